@@ -1,0 +1,5 @@
+package com.lp.libcomm.update;
+
+public interface Callback {
+    void callback(int progress);
+}

@@ -1,0 +1,16 @@
+package fkg.client.side.ui;
+
+import com.alibaba.android.arouter.facade.service.SerializationService;
+import com.alibaba.android.arouter.facade.template.ISyringe;
+import com.alibaba.android.arouter.launcher.ARouter;
+
+public class WebNotStateHeadActivity$$ARouter$$Autowired implements ISyringe {
+  private SerializationService serializationService;
+
+  @Override
+  public void inject(Object target) {
+    serializationService = ARouter.getInstance().navigation(SerializationService.class);
+    WebNotStateHeadActivity substitute = (WebNotStateHeadActivity)target;
+    substitute.webUrl = substitute.getIntent().getStringExtra("webUrl");
+  }
+}

@@ -1,0 +1,41 @@
+package fkg.client.side.ui.order;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+import fkg.client.side.activity.R;
+import fkg.client.side.widget.GoTopRecylerView;
+
+public class OrderWaitGoodsFrgment_ViewBinding implements Unbinder {
+  private OrderWaitGoodsFrgment target;
+
+  @UiThread
+  public OrderWaitGoodsFrgment_ViewBinding(OrderWaitGoodsFrgment target, View source) {
+    this.target = target;
+
+    target.mList = Utils.findRequiredViewAsType(source, R.id.order_list, "field 'mList'", GoTopRecylerView.class);
+    target.goTopBtn = Utils.findRequiredViewAsType(source, R.id.order_loading, "field 'goTopBtn'", ImageView.class);
+    target.mRefresh = Utils.findRequiredViewAsType(source, R.id.order_refresh, "field 'mRefresh'", SmartRefreshLayout.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    OrderWaitGoodsFrgment target = this.target;
+    // A second unbind call is an error. Callers must invoke unbind exactly once for each bind.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.mList = null;
+    target.goTopBtn = null;
+    target.mRefresh = null;
+  }
+}

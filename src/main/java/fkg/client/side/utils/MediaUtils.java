@@ -1,0 +1,56 @@
+package fkg.client.side.utils;
+
+import android.content.Context;
+import android.media.MediaPlayer;
+import android.net.Uri;
+import android.text.TextUtils;
+
+public class MediaUtils {
+    private static MediaUtils mInstance;
+
+    private MediaPlayer mMediaPlayer;
+
+    public static MediaUtils getInstance() {
+        if (mInstance == null) {
+            mInstance = new MediaUtils();
+        }
+        return mInstance;
+    }
+
+    public boolean clickButton(Context context, int resId) {
+        if (mMediaPlayer == null){
+            mMediaPlayer = MediaPlayer.create(context, resId);
+        }
+        if(!mMediaPlayer.isPlaying()) {
+            mMediaPlayer.start();
+        }
+        return true;
+    }
+
+    public boolean clickButton(Context context, String url) {
+        if(TextUtils.isEmpty(url))
+            return false;
+
+        if(!url.contains("http"))
+            return false;
+
+        if (mMediaPlayer == null){
+            mMediaPlayer = MediaPlayer.create(context, Uri.parse(url));
+        }
+        if(!mMediaPlayer.isPlaying()) {
+            mMediaPlayer.start();
+        }
+        return true;
+    }
+
+
+    public  void releaseMedia(){
+        if(mMediaPlayer != null)
+            mMediaPlayer.release();
+
+        mMediaPlayer = null;
+    }
+
+
+
+}
