@@ -10,7 +10,7 @@ R_OUT=${1:-$T/generated-sources/r}
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 # Packages of the app's own code, and of stand-ins, that read the app's resources through their own R.
 PACKAGES=com.lp.libcomm:io.rong.imkit:com.iknow.android:com.umeng:com.luck.picture.lib
-mkdir -p $T/classes $T/aar-test $T/generated-sources/r $T/generated-test-config/com/android/tools
+mkdir -p $T/classes $T/generated-sources/r $T/generated-test-config/com/android/tools
 RES=(-S src/main/res)
 [ -d stubs/res ] && RES+=(-S stubs/res)
 for file in $T/aar-files/*.aar; do
@@ -24,7 +24,8 @@ for file in $T/aar-files/*.aar; do
       -e 's#<attr format="[^"]*" name="android:#<attr name="android:#g' {} +
   fi
   # AARs that only the tests need (Robolectric's androidx.test)
-  case $name in monitor|espresso-idling-resource) cp "$aar/classes.jar" $T/aar-test/$name.jar; continue;; esac
+  case $name in monitor|espresso-idling-resource)
+    mkdir -p $T/test-classes && unzip -qo "$aar/classes.jar" -x 'META-INF/*' -d $T/test-classes 2>/dev/null || true; continue;; esac
   if [ -f "$aar/classes.jar" ] && [ "$aar/classes.jar" -nt $T/classes/.aar-$name ]; then
     unzip -qo "$aar/classes.jar" -x 'META-INF/*' -d $T/classes 2>/dev/null || true; touch $T/classes/.aar-$name
   fi

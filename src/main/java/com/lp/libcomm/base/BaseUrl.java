@@ -1191,7 +1191,7 @@ public class BaseUrl {
      * https site. The ids are appended as given, without encoding.
      */
     public static String getGoodsDetailH5Url(String commonId, String goodsId){
-        return   "https://www.mall-site.example/wap/pages/descshare.html?commonId="+commonId+"&&goodsId="+goodsId+"&&";
+        return   root(URL_WXG)+"/wap/pages/descshare.html?commonId="+commonId+"&&goodsId="+goodsId+"&&";
     }
     /**
      * This and the getters that follow build each link on every call, so they follow the current
@@ -1251,7 +1251,15 @@ public class BaseUrl {
      * this.
      */
     private static String getWebHost(){
-        return isLineUrl?URL_WXG:URL_WXG_TEST;
+        return root(isLineUrl?URL_WXG:URL_WXG_TEST);
+    }
+    /**
+     * When the system property fkg.backend is set (an origin such as http://127.0.0.1:8089), every
+     * host root moves to that origin and keeps its own path prefix (e.g. /userms); read per call.
+     */
+    private static String root(String root){
+        String backend=System.getProperty("fkg.backend");
+        return backend==null||backend.isEmpty()||root.isEmpty()?root:backend.replaceAll("/+$","")+root.replaceFirst("^https?://[^/]*","");
     }
     public static String getUrl(@BaseUrlHost int host, String url){
         // Stays empty for a host value that no case matches, so an unknown host returns url
@@ -1282,6 +1290,6 @@ public class BaseUrl {
                 realUrl=isLineUrl?URL_SHOP:URL_SHOP_TEST;
                 break;
         }
-        return realUrl+url;
+        return root(realUrl)+url;
     }
 }

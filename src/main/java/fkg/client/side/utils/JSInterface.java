@@ -19,6 +19,7 @@ import com.lp.libcomm.HttpProcessor.LoadingNetUtils;
 import com.lp.libcomm.base.BaseActionBean;
 import com.lp.libcomm.base.BaseBean;
 import com.lp.libcomm.base.BaseUrl;
+import com.lp.libcomm.base.Constants;
 import com.lp.libcomm.bean.LoginBean;
 import com.lp.libcomm.bean.StringBean;
 import com.lp.libcomm.listener.ScreenshotListener;
@@ -154,45 +155,25 @@ public class JSInterface {
                     .navigation();
                 break;
             case 9:
-                ARouter.getInstance().build("/activity/NewUserBuyActivity")
-                        .withString("title",JSONUtils.getJsonValue(jsBean.getData(),"title"))
-                        .navigation();
+                Utils.getInstance().jumpActivity(mActivity,new BaseActionBean(Constants.ActionType.NEW_USER_GOODS_ACTION,jsBean.getData()));
                 break;
             case 10:
-                ARouter.getInstance().build("/goods/FKCheapGoodsActivity")
-                        .withString("title",JSONUtils.getJsonValue(jsBean.getData(),"title"))
-                        .withString("opType","6")
-                        .navigation();
+                Utils.getInstance().jumpActivity(mActivity,new BaseActionBean(Constants.ActionType.PLATFORM_ACTIVITY_ACTION,jsBean.getData()));
                 break;
             case 11:
-                ARouter.getInstance().build("/goods/FKCheapGoodsActivity")
-                        .withString("title",JSONUtils.getJsonValue(jsBean.getData(),"title"))
-                        .withString("opType","7")
-                        .navigation();
+                Utils.getInstance().jumpActivity(mActivity,new BaseActionBean(Constants.ActionType.CHEAP_GOODS_ACTION,jsBean.getData()));
                 break;
             case 12:
-                ARouter.getInstance().build("/goods/FKCheapGoodsActivity")
-                        .withString("title",JSONUtils.getJsonValue(jsBean.getData(),"title"))
-                        .withString("opType","9")
-                        .navigation();
+                Utils.getInstance().jumpActivity(mActivity,new BaseActionBean(Constants.ActionType.GOOD_GOODS_SOURCE_ACTION,jsBean.getData()));
                 break;
             case 13:
-                ARouter.getInstance().build("/goods/FKCheapGoodsActivity")
-                        .withString("title",JSONUtils.getJsonValue(jsBean.getData(),"title"))
-                        .withString("opType","8")
-                        .navigation();
+                Utils.getInstance().jumpActivity(mActivity,new BaseActionBean(Constants.ActionType.BRAND_GOODS_ACTION,jsBean.getData()));
                 break;
             case 14:
-                ARouter.getInstance().build("/goods/FKCheapGoodsActivity")
-                        .withString("title",JSONUtils.getJsonValue(jsBean.getData(),"title"))
-                        .withString("opType","14")
-                        .navigation();
+                Utils.getInstance().jumpActivity(mActivity,new BaseActionBean(Constants.ActionType.SUPER_GROUP_GOODS_ACTION,jsBean.getData()));
                 break;
             case 27:
-                ARouter.getInstance().build("/goods/FKCheapGoodsActivity")
-                        .withString("title",JSONUtils.getJsonValue(jsBean.getData(),"title"))
-                        .withString("opType","12")
-                        .navigation();
+                Utils.getInstance().jumpActivity(mActivity,new BaseActionBean(Constants.ActionType.DAY_DISCOUNT_ACTION,jsBean.getData()));
                 break;
             //红包礼盒界面
             case 28:
@@ -257,10 +238,7 @@ public class JSInterface {
                 break;
             // 跳转砍价商品列表
             case 40:
-                ARouter.getInstance().build("/goods/FKBargainActivity")
-                        .withString("title",JSONUtils.getJsonValue(jsBean.getData(),"title"))
-                        .withString("opType","4")
-                        .navigation();
+                Utils.getInstance().jumpActivity(mActivity,new BaseActionBean(Constants.ActionType.FK_CHEAP_GOODS_ACTION,jsBean.getData()));
                 break;
             case 42:
                 mActivity.startActivity(new Intent(mActivity, CardPhotoActivity.class));

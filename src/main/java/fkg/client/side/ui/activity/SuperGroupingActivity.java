@@ -41,7 +41,7 @@ import fkg.client.side.activity.R;
 import fkg.client.side.manager.BaiDuMtjManager;
 import fkg.client.side.model.GroupGoodsBean;
 import fkg.client.side.model.SlideBannerBean;
-import fkg.client.side.model.SuperGroupingDayBean;
+import fkg.client.side.model.LoveGoodsBean;
 import fkg.client.side.utils.GlideImageLoader;
 import fkg.client.side.utils.Utils;
 
@@ -80,7 +80,7 @@ public class SuperGroupingActivity extends BaseActivity implements BaseQuickAdap
     private int tagerSize;
     private GoodsAdapter goodsAdapter;
     private ViewHolder holder;
-    private List<SuperGroupingDayBean.DataBean> dayCommonBases;
+    private List<LoveGoodsBean.DataBean> dayCommonBases;
     private DayGoodsAdapter mDayGoodsAdapter;
     /**
      * 1-based page for the "today" strip. The click handler wraps it back to 1 once a short page
@@ -179,9 +179,9 @@ public class SuperGroupingActivity extends BaseActivity implements BaseQuickAdap
         map.put("currentPage", dayCurrentPage);
         // Fixed at four to match the four-column grid and the size check in onClick.
         map.put("pageSize", "4");
-        HttpHelp.obtain().HttpPost(BaseUrl.getUrl(1, "/app/home/none/goods/query"), map, new HttpCallback<SuperGroupingDayBean>() {
+        HttpHelp.obtain().HttpPost(BaseUrl.getUrl(1, "/app/home/none/goods/query"), map, new HttpCallback<LoveGoodsBean>() {
             @Override
-            public void onSuccess(SuperGroupingDayBean bean) {
+            public void onSuccess(LoveGoodsBean bean) {
                 dayCommonBases = bean.getData();
                 // On an empty page, the strip and its old items are left untouched.
                 if (!dayCommonBases.isEmpty()) {
@@ -339,7 +339,7 @@ public class SuperGroupingActivity extends BaseActivity implements BaseQuickAdap
     /**
      * Adapter for the four-cell "today" strip, backed by dayCommonBases.
      */
-    private class DayGoodsAdapter extends BaseQuickAdapter<SuperGroupingDayBean.DataBean, BaseViewHolder> implements BaseQuickAdapter.OnItemClickListener {
+    private class DayGoodsAdapter extends BaseQuickAdapter<LoveGoodsBean.DataBean, BaseViewHolder> implements BaseQuickAdapter.OnItemClickListener {
 
         public DayGoodsAdapter() {
             super(R.layout.item_day_group_goods, dayCommonBases);
@@ -347,7 +347,7 @@ public class SuperGroupingActivity extends BaseActivity implements BaseQuickAdap
         }
 
         @Override
-        protected void convert(BaseViewHolder helper, SuperGroupingDayBean.DataBean item) {
+        protected void convert(BaseViewHolder helper, LoveGoodsBean.DataBean item) {
             View itemDayGroupGoodsRoot = helper.getView(R.id.item_day_group_goods_root);
             // Replaces the root's params with a fixed width from itemWidth, dropping any margins
             // set in the item layout.
@@ -360,7 +360,7 @@ public class SuperGroupingActivity extends BaseActivity implements BaseQuickAdap
 
         @Override
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-            SuperGroupingDayBean.DataBean item = dayCommonBases.get(position);
+            LoveGoodsBean.DataBean item = dayCommonBases.get(position);
             ARouter.getInstance().build("/goods/GoodsDetailActivity")
                     .withString("goodsId", item.getGoodsId())
                     .withString("commonId", item.getCommonId())

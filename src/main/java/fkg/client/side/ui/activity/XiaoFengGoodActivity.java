@@ -54,7 +54,6 @@ import com.scwang.smartrefresh.layout.util.DensityUtil;
 
 import fkg.client.side.manager.BaiDuMtjManager;
 import fkg.client.side.model.LoveGoodsBean;
-import fkg.client.side.model.XiaoFengGoodTopGoodsBean;
 
 import fkg.client.side.activity.R;
 
@@ -221,10 +220,10 @@ public class XiaoFengGoodActivity extends BaseActivity implements BaseQuickAdapt
         pa.put("noneType","3");
         pa.put("currentPage","1");
         pa.put("pageSize","30");
-        HttpHelp.obtain().HttpPost(BaseUrl.getUrl(1, "/app/home/none/goods/query"), pa, new HttpCallback<XiaoFengGoodTopGoodsBean>(){
+        HttpHelp.obtain().HttpPost(BaseUrl.getUrl(1, "/app/home/none/goods/query"), pa, new HttpCallback<LoveGoodsBean>(){
             @Override
-            public void onSuccess(XiaoFengGoodTopGoodsBean json) {
-                List<XiaoFengGoodTopGoodsBean.DataBean> data = json.getData();
+            public void onSuccess(LoveGoodsBean json) {
+                List<LoveGoodsBean.DataBean> data = json.getData();
                 setTopGoods(data);
                 getGoodsNet();
             }
@@ -266,13 +265,13 @@ public class XiaoFengGoodActivity extends BaseActivity implements BaseQuickAdapt
     }
 
     @SuppressLint("SetTextI18n")
-    private void setTopGoods(List<XiaoFengGoodTopGoodsBean.DataBean> data) {
+    private void setTopGoods(List<LoveGoodsBean.DataBean> data) {
         LayoutInflater layoutInflater = LayoutInflater.from(this);
         List<View> viewList = new ArrayList<>();
         // Each banner page is 35% of the screen width; for example, a 1080 px screen gives
         // (int)(1080*0.35) = 378 px.
         int i = (int) (mActivityWidth * 0.35);
-        for (XiaoFengGoodTopGoodsBean.DataBean dataBean : data) {
+        for (LoveGoodsBean.DataBean dataBean : data) {
             View view = layoutInflater.inflate(R.layout.item_xiao_feng_head_vp, null);
             // The new layout params fix the image container's width and let its height follow the
             // content.

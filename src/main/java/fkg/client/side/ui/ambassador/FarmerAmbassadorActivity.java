@@ -40,7 +40,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import fkg.client.side.activity.R;
 import fkg.client.side.manager.BaiDuMtjManager;
-import fkg.client.side.model.ChannelBusinessMemberCoreBean;
+import fkg.client.side.model.SelfAllianceInviteUserBean;
 import fkg.client.side.model.CreateqrUserCodeBean;
 import fkg.client.side.model.FarmerAmbassadorWaitWithdrawAmountBean;
 import fkg.client.side.utils.ShareUtils;
@@ -90,7 +90,7 @@ public class FarmerAmbassadorActivity extends BaseNewActivity implements OnRefre
 
     private RecordAdapter recordAdapter;
 
-    private List<ChannelBusinessMemberCoreBean.DataBean> dataBeans;
+    private List<SelfAllianceInviteUserBean.DataBean> dataBeans;
     /**
      * The current page number, starting at 1. Only onRefresh resets it to 1, and only
      * onLoadMoreRequested advances it.
@@ -151,9 +151,9 @@ public class FarmerAmbassadorActivity extends BaseNewActivity implements OnRefre
         map.put("userChannelId", UserBeanPersistenceUtils.readGoLoad(false).getData().getUserId());
         map.put("currentPage", cur);
         map.put("pageSize", page);
-        HttpHelp.obtain().HttpPost(BaseUrl.getUrl(0, "/stockRights/invite/user/query"), map, new HttpCallback<ChannelBusinessMemberCoreBean>() {
+        HttpHelp.obtain().HttpPost(BaseUrl.getUrl(0, "/stockRights/invite/user/query"), map, new HttpCallback<SelfAllianceInviteUserBean>() {
             @Override
-            public void onSuccess(ChannelBusinessMemberCoreBean bean) {
+            public void onSuccess(SelfAllianceInviteUserBean bean) {
                 dismissLoading();
                 mRefresh.finishRefresh();
                 // Remembers how many rows this page returned, so onLoadMoreRequested can tell
@@ -405,7 +405,7 @@ public class FarmerAmbassadorActivity extends BaseNewActivity implements OnRefre
      * Each row shows an invited user's avatar, name, phone number and registration time. Tapping a
      * row opens that user's purchase records.
      */
-    private class RecordAdapter extends BaseQuickAdapter<ChannelBusinessMemberCoreBean.DataBean, BaseViewHolder> implements BaseQuickAdapter.OnItemClickListener {
+    private class RecordAdapter extends BaseQuickAdapter<SelfAllianceInviteUserBean.DataBean, BaseViewHolder> implements BaseQuickAdapter.OnItemClickListener {
         RecordAdapter() {
             // The adapter starts with dataBeans, which is still null when the constructor runs.
             // Rows arrive later through setNewData.
@@ -414,7 +414,7 @@ public class FarmerAmbassadorActivity extends BaseNewActivity implements OnRefre
         }
 
         @Override
-        protected void convert(BaseViewHolder helper, ChannelBusinessMemberCoreBean.DataBean dataBean) {
+        protected void convert(BaseViewHolder helper, SelfAllianceInviteUserBean.DataBean dataBean) {
             ImageView view = helper.getView(R.id.item_farmer_ambassador_user_logo_iv);
             ImageUtils.ImgLoder(FarmerAmbassadorActivity.this, dataBean.getUserAvatar(), view);
             helper.setText(R.id.item_farmer_ambassador_user_name_tv, dataBean.getUserName());

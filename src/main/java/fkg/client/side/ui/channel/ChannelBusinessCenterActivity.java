@@ -40,7 +40,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import fkg.client.side.activity.R;
 import fkg.client.side.manager.BaiDuMtjManager;
-import fkg.client.side.model.ChannelBusinessMemberCoreBean;
+import fkg.client.side.model.SelfAllianceInviteUserBean;
 import fkg.client.side.model.ChannelBusinessMemberCoreHeadBean;
 
 import java.util.HashMap;
@@ -74,7 +74,7 @@ public class ChannelBusinessCenterActivity extends BaseActivity implements OnRef
     @BindView(R.id.channel_business_center_refresh)
     SmartRefreshLayout mRefresh;
     //数据
-    private List<ChannelBusinessMemberCoreBean.DataBean> beanResult;
+    private List<SelfAllianceInviteUserBean.DataBean> beanResult;
     /**
      * Page number requested next, starting at 1; onRefresh resets it and onLoadMoreRequested
      * increments it.
@@ -137,9 +137,9 @@ public class ChannelBusinessCenterActivity extends BaseActivity implements OnRef
         map.put("userChannelId", UserBeanPersistenceUtils.readGoLoad(false).getData().getUserId());
         map.put("currentPage", cur);
         map.put("pageSize", page);
-        HttpHelp.obtain().HttpPost(BaseUrl.getUrl(0, "/stockRights/invite/user/query"), map, new HttpCallback<ChannelBusinessMemberCoreBean>() {
+        HttpHelp.obtain().HttpPost(BaseUrl.getUrl(0, "/stockRights/invite/user/query"), map, new HttpCallback<SelfAllianceInviteUserBean>() {
             @Override
-            public void onSuccess(ChannelBusinessMemberCoreBean model) {
+            public void onSuccess(SelfAllianceInviteUserBean model) {
                 dismissLoading();
                 // finishRefresh runs after every successful list response, including load-more
                 // pages, so the pull-to-refresh indicator is cleared however the request started.
@@ -204,7 +204,7 @@ public class ChannelBusinessCenterActivity extends BaseActivity implements OnRef
     /**
      * 列表适配器
      */
-    private class RecordAdapter extends BaseQuickAdapter<ChannelBusinessMemberCoreBean.DataBean, BaseViewHolder> implements BaseQuickAdapter.OnItemClickListener {
+    private class RecordAdapter extends BaseQuickAdapter<SelfAllianceInviteUserBean.DataBean, BaseViewHolder> implements BaseQuickAdapter.OnItemClickListener {
 
         RecordAdapter() {
             // The adapter starts with no data and acts as its own item-click listener.
@@ -213,7 +213,7 @@ public class ChannelBusinessCenterActivity extends BaseActivity implements OnRef
         }
 
         @Override
-        protected void convert(BaseViewHolder helper, ChannelBusinessMemberCoreBean.DataBean item) {
+        protected void convert(BaseViewHolder helper, SelfAllianceInviteUserBean.DataBean item) {
             ImageView logoIv = helper.getView(R.id.item_channel_business_center_user_logo_iv);
             ImageUtils.ImgLoder(ChannelBusinessCenterActivity.this, item.getUserAvatar(), logoIv);
             helper.setText(R.id.item_channel_business_center_user_name_tv, item.getUserName());

@@ -43,7 +43,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import fkg.client.side.activity.R;
 import fkg.client.side.manager.BaiDuMtjManager;
-import fkg.client.side.model.ChannelBusinessMemberCoreBean;
+import fkg.client.side.model.SelfAllianceInviteUserBean;
 import fkg.client.side.model.ChannelBusinessMemberCoreHeadBean;
 
 import java.util.HashMap;
@@ -95,7 +95,7 @@ public class ChannelBusinessMemberCoreActivity extends BaseActivity implements B
      * Sent as pageSize and compared with tagerSize to judge whether another page may exist.
      */
     private int page = 30;
-    private List<ChannelBusinessMemberCoreBean.DataBean> beanResult;
+    private List<SelfAllianceInviteUserBean.DataBean> beanResult;
     private RecordAdapter recordAdapter;
     /**
      * Compared against page in onLoadMoreRequested. As an int field it starts at 0.
@@ -178,9 +178,9 @@ public class ChannelBusinessMemberCoreActivity extends BaseActivity implements B
         // records.
         map.put("currentPage", cur);
         map.put("pageSize", page);
-        HttpHelp.obtain().HttpPost(BaseUrl.getUrl(0, "/stockRights/queryChannelmallDetail"), map, new HttpCallback<ChannelBusinessMemberCoreBean>() {
+        HttpHelp.obtain().HttpPost(BaseUrl.getUrl(0, "/stockRights/queryChannelmallDetail"), map, new HttpCallback<SelfAllianceInviteUserBean>() {
             @Override
-            public void onSuccess(ChannelBusinessMemberCoreBean data) {
+            public void onSuccess(SelfAllianceInviteUserBean data) {
                 dismissLoading();
 
             }
@@ -244,14 +244,14 @@ public class ChannelBusinessMemberCoreActivity extends BaseActivity implements B
         getNet();
     }
 
-    private class RecordAdapter extends BaseQuickAdapter<ChannelBusinessMemberCoreBean.DataBean, BaseViewHolder> {
+    private class RecordAdapter extends BaseQuickAdapter<SelfAllianceInviteUserBean.DataBean, BaseViewHolder> {
         RecordAdapter() {
             // The adapter starts with no data and inflates item_channel_business_member_core for
             // each row.
             super(R.layout.item_channel_business_member_core, null);
         }
         @Override
-        protected void convert(BaseViewHolder helper, ChannelBusinessMemberCoreBean.DataBean item) {
+        protected void convert(BaseViewHolder helper, SelfAllianceInviteUserBean.DataBean item) {
 
         }
     }

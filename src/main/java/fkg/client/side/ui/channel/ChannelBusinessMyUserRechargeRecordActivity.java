@@ -36,7 +36,7 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
 import fkg.client.side.activity.R;
 import fkg.client.side.manager.BaiDuMtjManager;
-import fkg.client.side.model.ChannelBusinessMemberCoreBean;
+import fkg.client.side.model.SelfAllianceInviteUserBean;
 
 import java.util.HashMap;
 import java.util.List;
@@ -70,7 +70,7 @@ public class ChannelBusinessMyUserRechargeRecordActivity extends BaseNewActivity
      * Holds the list from the latest page-1 response; the adapter is given this list, and item
      * clicks read rows from it by position.
      */
-    private List<ChannelBusinessMemberCoreBean.DataBean> beanResult;
+    private List<SelfAllianceInviteUserBean.DataBean> beanResult;
     private RecordAdapter recordAdapter;
 
     @Override
@@ -108,9 +108,9 @@ public class ChannelBusinessMyUserRechargeRecordActivity extends BaseNewActivity
         map.put("userChannelId", UserBeanPersistenceUtils.readGoLoad(false).getData().getUserId());
         map.put("currentPage", cur);
         map.put("pageSize", page);
-        HttpHelp.obtain().HttpPost(BaseUrl.getUrl(0, "/stockRights/invite/user/query"), map, new HttpCallback<ChannelBusinessMemberCoreBean>() {
+        HttpHelp.obtain().HttpPost(BaseUrl.getUrl(0, "/stockRights/invite/user/query"), map, new HttpCallback<SelfAllianceInviteUserBean>() {
             @Override
-            public void onSuccess(ChannelBusinessMemberCoreBean bean) {
+            public void onSuccess(SelfAllianceInviteUserBean bean) {
                 dismissLoading();
                 mRefresh.finishRefresh();
                 // The size is stored before branching so the next load-more request can compare it
@@ -164,7 +164,7 @@ public class ChannelBusinessMyUserRechargeRecordActivity extends BaseNewActivity
         }
     }
 
-    private class RecordAdapter extends BaseQuickAdapter<ChannelBusinessMemberCoreBean.DataBean, BaseViewHolder> implements BaseQuickAdapter.OnItemClickListener {
+    private class RecordAdapter extends BaseQuickAdapter<SelfAllianceInviteUserBean.DataBean, BaseViewHolder> implements BaseQuickAdapter.OnItemClickListener {
         RecordAdapter() {
             // beanResult is still null when initView builds the adapter. The rows shown come from
             // setNewData after the first response.
@@ -173,7 +173,7 @@ public class ChannelBusinessMyUserRechargeRecordActivity extends BaseNewActivity
         }
 
         @Override
-        protected void convert(BaseViewHolder helper, ChannelBusinessMemberCoreBean.DataBean item) {
+        protected void convert(BaseViewHolder helper, SelfAllianceInviteUserBean.DataBean item) {
             // 用户头像
             ImageView userLogoIv = helper.getView(R.id.item_channel_business_center_user_logo_iv);
             ImageUtils.ImgLoder(ChannelBusinessMyUserRechargeRecordActivity.this, item.getUserAvatar(), userLogoIv);

@@ -52,7 +52,7 @@ import com.lp.libcomm.utils.ImageUtils;
 import com.lp.libcomm.utils.MLog;
 import com.lp.libcomm.utils.SPUtils;
 import com.lp.libcomm.utils.StatusBarUtils;
-import com.lp.libcomm.utils.ViewPagerAdapter;
+import com.lp.libcomm.view.ViewPagerAdapter;
 import com.lp.libcomm.view.DialogMessage;
 import com.lp.libcomm.view.RoundImageView;
 import com.scwang.smartrefresh.layout.util.DensityUtil;

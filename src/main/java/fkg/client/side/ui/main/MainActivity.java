@@ -31,7 +31,7 @@ import com.mob.moblink.MobLink;
 import fkg.client.side.activity.R;
 import fkg.client.side.service.LoginService;
 import fkg.client.side.ui.main.fragment.FengNestFragment;
-import fkg.client.side.ui.main.fragment.NewFengFragment;
+import fkg.client.side.ui.selfSupport.FengKuangSelfSupportHomeFragment;
 import fkg.client.side.ui.main.fragment.NewHomePageFragment;
 import fkg.client.side.ui.main.fragment.UserFragment;
 import fkg.client.side.ui.main.shoppingcart.CartActivity;
@@ -154,7 +154,7 @@ public class MainActivity extends BaseActivity {
     private void initFragments() {
         List<Fragment> list = new ArrayList<>();
         list.add(new NewHomePageFragment());
-        list.add(new NewFengFragment());
+        list.add(new FengKuangSelfSupportHomeFragment());
         list.add(new FengNestFragment());
         // List order defines the tab indices 0 to 4 that the range checks elsewhere rely on.
         list.add(new CartActivity());

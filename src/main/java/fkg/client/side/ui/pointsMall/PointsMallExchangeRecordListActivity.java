@@ -17,7 +17,7 @@ import butterknife.ButterKnife;
 import com.androidkun.xtablayout.XTabLayout;
 import com.lp.libcomm.base.BaseHeadActivity;
 import com.lp.libcomm.utils.StatusBarUtils;
-import com.lp.libcomm.utils.ViewPagerAdapter;
+import com.lp.libcomm.view.ViewPagerAdapter;
 
 import fkg.client.side.activity.R;
 import fkg.client.side.ui.pointsMall.fragment.PointsMallExchangeRecordAllFragment;

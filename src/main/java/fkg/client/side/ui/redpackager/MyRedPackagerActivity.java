@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.androidkun.xtablayout.XTabLayout;
 import com.lp.libcomm.base.BaseHeadActivity;
-import com.lp.libcomm.utils.ViewPagerAdapter;
+import com.lp.libcomm.view.ViewPagerAdapter;
 
 import fkg.client.side.activity.R;
 import fkg.client.side.manager.BaiDuMtjManager;

@@ -46,7 +46,7 @@ import com.lp.libcomm.base.BaseUrl;
 import com.lp.libcomm.base.Constants;
 import com.lp.libcomm.listener.DialogClickListener;
 import com.lp.libcomm.utils.AndroidBuildUtils;
-import com.lp.libcomm.utils.FileUitl;
+import fkg.client.side.utils.FileUitl;
 import com.lp.libcomm.utils.ImageUtils;
 import com.lp.libcomm.utils.MLog;
 import com.lp.libcomm.utils.StringUtils;

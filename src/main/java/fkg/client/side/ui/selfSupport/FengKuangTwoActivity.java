@@ -16,6 +16,7 @@ import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseQuickAdapter.OnItemClickListener;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.gyf.immersionbar.ImmersionBar;
 import com.lp.libcomm.HttpProcessor.HttpCallback;
@@ -35,7 +36,7 @@ import com.youth.banner.listener.OnBannerListener;
 
 import fkg.client.side.activity.R;
 import fkg.client.side.manager.BaiDuMtjManager;
-import fkg.client.side.model.FengKuangTwoBannerBean;
+import fkg.client.side.model.SlideBannerBean;
 import fkg.client.side.model.FengKuangTwoBean;
 import fkg.client.side.utils.GlideImageLoader;
 import fkg.client.side.utils.Utils;
@@ -130,13 +131,13 @@ public class FengKuangTwoActivity extends BaseNewActivity implements BaseQuickAd
     private void getBannerNet() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("noneType", noneType);
-        HttpHelp.obtain().HttpPost(BaseUrl.getUrl(1, "/self/support/slide/query"), map, new HttpCallback<FengKuangTwoBannerBean>() {
+        HttpHelp.obtain().HttpPost(BaseUrl.getUrl(1, "/self/support/slide/query"), map, new HttpCallback<SlideBannerBean>() {
             @Override
-            public void onSuccess(FengKuangTwoBannerBean objResult) {
+            public void onSuccess(SlideBannerBean objResult) {
                 List<String> list = new ArrayList<>();
                 // Builds the image URL list in the same order as getData(), so a click position
                 // indexes the matching action.
-                for (FengKuangTwoBannerBean.DataBean dataBean : objResult.getData()) {
+                for (SlideBannerBean.DataBean dataBean : objResult.getData()) {
                     list.add(dataBean.getActionSlide());
                 }
                 // Re-set on every refresh so the listener reads the latest banner data.

@@ -26,7 +26,7 @@ import com.lp.libcomm.utils.StringUtils;
 import com.lp.libcomm.view.DialogMessage;
 
 import fkg.client.side.model.GoodsBackBean;
-import fkg.client.side.model.VideoGoodsBean;
+import fkg.client.side.model.LoveGoodsBean;
 import fkg.client.side.ui.goods.GoodsSpecDialog;
 import fkg.client.side.widget.FiveGridItemDecoration;
 
@@ -100,16 +100,16 @@ public class VideoGoodsDialog extends Dialog {
         LoadingNetUtils.getInstance().showLoading(mActivity);
         Map<String, Object> map = new ArrayMap<>();
         map.put("articleId", articleId);
-        HttpHelp.obtain().HttpPost(BaseUrl.getUrl(1, "/honeycomb//article/goods/query"), map, new HttpCallback<VideoGoodsBean>() {
+        HttpHelp.obtain().HttpPost(BaseUrl.getUrl(1, "/honeycomb//article/goods/query"), map, new HttpCallback<LoveGoodsBean>() {
             @Override
-            public void onSuccess(VideoGoodsBean videoGoodsBean) {
+            public void onSuccess(LoveGoodsBean videoGoodsBean) {
                 LoadingNetUtils.getInstance().dismissLoading();
                 mGoodsAdapter.setNewData(videoGoodsBean.getData());
             }
         });
     }
 
-    private class GoodsAdapter extends BaseQuickAdapter<VideoGoodsBean.DataBean, BaseViewHolder> implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
+    private class GoodsAdapter extends BaseQuickAdapter<LoveGoodsBean.DataBean, BaseViewHolder> implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
 
 
         GoodsAdapter() {
@@ -119,7 +119,7 @@ public class VideoGoodsDialog extends Dialog {
         }
 
         @Override
-        protected void convert(BaseViewHolder helper, VideoGoodsBean.DataBean item) {
+        protected void convert(BaseViewHolder helper, LoveGoodsBean.DataBean item) {
             ImageView icon = helper.getView(fkg.client.side.activity.R.id.item_video_goods_iv);
             ImageUtils.ImgLoder(mContext, item.getCommonImage(), icon);
             helper.setText(fkg.client.side.activity.R.id.item_video_goods_name_tv, item.getCommonName());
@@ -137,7 +137,7 @@ public class VideoGoodsDialog extends Dialog {
         @Override
         public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
             // Taken from the adapter's current data, which the last goods response set.
-            VideoGoodsBean.DataBean goodsBean = (VideoGoodsBean.DataBean) adapter.getData().get(position);
+            LoveGoodsBean.DataBean goodsBean = (LoveGoodsBean.DataBean) adapter.getData().get(position);
             switch (view.getId()) {
                 case fkg.client.side.activity.R.id.item_video_goods_add_btn:
                     if (!isUserLogin()) {

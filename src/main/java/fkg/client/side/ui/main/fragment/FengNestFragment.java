@@ -30,7 +30,7 @@ import com.lp.libcomm.HttpProcessor.HttpHelp;
 import com.lp.libcomm.base.BaseFragment;
 import com.lp.libcomm.listener.DialogClickListener;
 import com.lp.libcomm.utils.StatusBarUtils;
-import com.lp.libcomm.utils.ViewPagerAdapter;
+import com.lp.libcomm.view.ViewPagerAdapter;
 import com.lp.libcomm.view.DialogMessage;
 
 import fkg.client.side.activity.R;

@@ -73,6 +73,7 @@ import fkg.client.side.ui.setting.SettingActivity;
 import fkg.client.side.ui.setting.SettingLookMoreActivity;
 import fkg.client.side.ui.share.ShareFkgAppDownLoadActivity;
 import fkg.client.side.ui.tools.MyFootActivity;
+import fkg.client.side.ui.tools.MyPeopleActivity;
 import fkg.client.side.ui.tools.collection.MyCollectionActivity;
 import fkg.client.side.ui.wallet.AuditStatusActivity;
 import fkg.client.side.ui.wallet.MakeMoneyDescActivity;
@@ -402,7 +403,8 @@ public class UserFragment extends BaseFragment implements OnRefreshListener {
             R.id.my_pager_user_feng_iv, R.id.my_pager_ambassador_ll,
             R.id.my_pager_make_money_ll, R.id.my_pager_make_money_channel_merchant_ll,
             R.id.my_pager_make_money_self_alliance_ll, R.id.my_pager_feng_king_plan_ll,
-            R.id.my_pager_bank_ll,R.id.my_pager_message_btn})
+            R.id.my_pager_bank_ll,R.id.my_pager_message_btn,
+            R.id.my_pager_tools_my_people_ll, R.id.my_pager_tools_every_day_register_ll})
     public void onViewClicked(View view) {
         // Most entries check the token and show a login prompt first. The logo, account and
         // settings entries, plus the ambassador entry, go straight to verification. Gifts, the
@@ -481,6 +483,20 @@ public class UserFragment extends BaseFragment implements OnRefreshListener {
                     return;
                 }
                 startActivity(new Intent(getContext(), ShareFkgAppDownLoadActivity.class));
+                break;
+            case R.id.my_pager_tools_my_people_ll: //工具 我的家人（大宝/小宝）
+                if (HttpHelp.obtain().haveToken().isEmpty()) {
+                    showLoginDialog();
+                    return;
+                }
+                startActivity(new Intent(getContext(), MyPeopleActivity.class));
+                break;
+            case R.id.my_pager_tools_every_day_register_ll: //工具 小宝每日签到
+                if (HttpHelp.obtain().haveToken().isEmpty()) {
+                    showLoginDialog();
+                    return;
+                }
+                ARouter.getInstance().build("/tools/EveryDayRegisterActivity").navigation();
                 break;
             case R.id.my_pager_order_look_all: //全部订单
                 if (HttpHelp.obtain().haveToken().isEmpty()) {

@@ -1,0 +1,21 @@
+// Stand-in for PictureSelector's longimage.ImageSource: the bitmap a SubsamplingScaleImageView shows.
+package com.luck.picture.lib.widget.longimage;
+
+import android.graphics.Bitmap;
+
+public final class ImageSource {
+    private final Bitmap bitmap;
+
+    private ImageSource(Bitmap bitmap) {
+        this.bitmap = bitmap;
+    }
+
+    public static ImageSource bitmap(Bitmap bitmap) {
+        if (bitmap == null) throw new NullPointerException("Bitmap must not be null");
+        return new ImageSource(bitmap);
+    }
+
+    public Bitmap getBitmap() {
+        return bitmap;
+    }
+}

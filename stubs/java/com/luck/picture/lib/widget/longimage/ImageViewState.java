@@ -1,0 +1,29 @@
+// Stand-in for PictureSelector's longimage.ImageViewState: scale, centre and orientation a
+// SubsamplingScaleImageView opens with.
+package com.luck.picture.lib.widget.longimage;
+
+import android.graphics.PointF;
+
+public class ImageViewState {
+    private final float scale;
+    private final PointF center;
+    private final int orientation;
+
+    public ImageViewState(float scale, PointF center, int orientation) {
+        this.scale = scale;
+        this.center = center;
+        this.orientation = orientation;
+    }
+
+    public float getScale() {
+        return scale;
+    }
+
+    public PointF getCenter() {
+        return new PointF(center.x, center.y);
+    }
+
+    public int getOrientation() {
+        return orientation;
+    }
+}

@@ -1,0 +1,33 @@
+// Stand-in for OkGo's model.Response (the real library is not served): the converted body with
+// the HTTP status code and message (code -1 when no HTTP answer arrived).
+package com.lzy.okgo.model;
+
+public class Response<T> {
+    private final T body;
+    private final int code;
+    private final String message;
+    private final Throwable exception;
+
+    public Response(T body, int code, String message, Throwable exception) {
+        this.body = body;
+        this.code = code;
+        this.message = message;
+        this.exception = exception;
+    }
+
+    public T body() {
+        return body;
+    }
+
+    public int code() {
+        return code;
+    }
+
+    public String message() {
+        return message;
+    }
+
+    public Throwable getException() {
+        return exception;
+    }
+}

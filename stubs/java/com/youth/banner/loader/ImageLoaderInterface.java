@@ -1,0 +1,15 @@
+// Stand-in for the Banner 1.4 library's loader.ImageLoaderInterface (the real library is not served):
+// makes the view of one banner page and shows one image in it.
+package com.youth.banner.loader;
+
+import android.content.Context;
+import android.view.View;
+
+import java.io.Serializable;
+
+public interface ImageLoaderInterface<T extends View> extends Serializable {
+
+    void displayImage(Context context, Object path, T imageView);
+
+    T createImageView(Context context);
+}
