@@ -1,9 +1,14 @@
 package host;
 
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
 import com.lp.libcomm.bean.LoginBean;
 import com.lp.libcomm.utils.UserBeanPersistenceUtils;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
@@ -11,6 +16,8 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.rules.TemporaryFolder;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.BackendStandIn;
 
@@ -29,12 +36,19 @@ public abstract class AppTestSupport {
     public void startBackend() throws Exception {
         backend = BackendStandIn.start(data.getRoot(), 0);
         System.setProperty("fkg.backend", backend.origin());
+        // The router is set up once a process, so it still holds the first test's Application;
+        // activities it starts must come from this test's one.
+        Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+        context.setAccessible(true);
+        context.set(null, RuntimeEnvironment.getApplication());
     }
 
     @After
     public void stopBackend() {
         backend.stop();
         System.clearProperty("fkg.backend");
+        // The app keeps the user in a static field, which outlives the test.
+        UserBeanPersistenceUtils.del();
     }
 
     /** Has the stand-in answer this request path (e.g. /userms/sso/loginpost) with this JSON. */
@@ -48,6 +62,20 @@ public abstract class AppTestSupport {
     protected String requests() throws Exception {
         File log = new File(data.getRoot(), "requests.log");
         return log.exists() ? new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8) : "";
+    }
+
+    /**
+     * The text of the latest toast, shown by the app's toast library (its own text view) or by
+     * Toast.makeText.
+     */
+    protected String lastToast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        String text = ShadowToast.getTextOfLatestToast();
+        if (text != null) return text;
+        View v = toast.getView();
+        if (!(v instanceof TextView)) v = v == null ? null : v.findViewById(android.R.id.message);
+        return v instanceof TextView ? ((TextView) v).getText().toString() : null;
     }
 
     /** Stores a logged-in user as the app's login does. */

@@ -5,24 +5,37 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.graphics.Rect;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.lzy.okgo.OkGo;
+
 import java.time.Duration;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.Deque;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 /**
  * The device part that the host plays under Robolectric: it launches the activities that the app
@@ -32,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class Device {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
+    private final Map<Activity, IntentForResult> requests = new HashMap<>();
 
     /** Launches the manifest's launcher activity and lets the screen settle. */
     public Activity launchApp() throws Exception {
@@ -47,42 +61,68 @@ public class Device {
     }
 
     private void start(Intent intent) throws Exception {
+        if (stack.isEmpty()) onWifi();
         Class<?> cls = Class.forName(intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager()).getClassName());
         @SuppressWarnings("unchecked")
         ActivityController<? extends Activity> c = Robolectric.buildActivity((Class<? extends Activity>) cls, intent).setup();
         stack.push(c);
     }
 
+    /** This host has no SIM: its network is Wi-Fi. */
+    private static void onWifi() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(cm).setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
+                ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED));
+    }
+
     public Activity top() {
         return stack.peek().get();
     }
 
-    /** Runs the main looper, gives the app's worker threads time, and follows activity starts. */
+    /**
+     * Runs the main looper, gives the app's worker threads time, follows activity starts, and
+     * hands a finished activity's result back to the activity that started it for one.
+     */
     public void settle() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         for (int quiet = 0, round = 0; quiet < 4 && round < 200; round++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
             Thread.sleep(30);
-            Intent next = shadowOf(app).getNextStartedActivity();
             boolean changed = false;
+            IntentForResult forResult = stack.isEmpty() ? null : shadowOf(top()).getNextStartedActivityForResult();
+            // A start for a result is also queued as a plain start: take both, launch once.
+            Intent next = shadowOf(app).getNextStartedActivity();
+            if (forResult != null) next = forResult.intent;
             if (next != null && next.resolveActivity(app.getPackageManager()) != null) {
                 if (!stack.isEmpty() && !top().isFinishing()) stack.peek().pause().stop();
                 start(next);
+                if (forResult != null && forResult.requestCode >= 0) requests.put(top(), forResult);
                 changed = true;
             }
             while (stack.size() > 1 && top().isFinishing()) {
-                stack.pop().pause().stop().destroy();
-                stack.peek().restart().resume();
+                Activity done = stack.pop().pause().stop().destroy().get();
+                IntentForResult request = requests.remove(done);
+                stack.peek().restart();
+                if (request != null) {
+                    shadowOf(top()).receiveResult(request.intent, shadowOf(done).getResultCode(), shadowOf(done).getResultIntent());
+                }
+                stack.peek().resume();
                 changed = true;
             }
-            quiet = changed || !shadowOf(Looper.getMainLooper()).isIdle() ? 0 : quiet + 1;
+            // Drawing runs the views' scrolls (a pager moved by a tab tap).
+            top().getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+            boolean waiting = OkGo.getInstance().getOkHttpClient().dispatcher().runningCallsCount() > 0;
+            quiet = changed || waiting || !shadowOf(Looper.getMainLooper()).isIdle() ? 0 : quiet + 1;
         }
     }
 
     /** The showing dialog, if any. */
     public Dialog dialog() {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        return dialog != null && dialog.isShowing() ? dialog : null;
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i).isShowing()) return shown.get(i);
+        }
+        return null;
     }
 
     private List<View> roots() {
@@ -132,6 +172,19 @@ public class Device {
         View v = find(key);
         while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
+        settle();
+    }
+
+    /** Drags a finger from right to left across the middle of the screen (the next page). */
+    public void swipe() throws Exception {
+        View decor = top().getWindow().getDecorView();
+        float y = decor.getHeight() / 2f, from = decor.getWidth() * 0.9f, to = decor.getWidth() * 0.1f;
+        long t = SystemClock.uptimeMillis();
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            decor.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, from + (to - from) * i / 10, y, 0));
+        }
+        decor.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, to, y, 0));
         settle();
     }
 

@@ -27,8 +27,8 @@ import stubs.backend.BackendStandIn;
  * on the data folder given and points the app at it; Robolectric creates the Application from the
  * manifest; the launcher activity is launched, the screen settles, its texts are printed and a PNG
  * of it written. Steps given after the folder are then done in turn, each followed by the same:
- * "name=value" types value into the field with id name, any other step taps the view showing that
- * text (or with that id).
+ * "name=value" types value into the field with id name, "swipe" drags a finger to the next page,
+ * any other step taps the view showing that text (or with that id).
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
@@ -65,6 +65,8 @@ public class StartHost {
             if (eq > 0) {
                 device.type(step.substring(0, eq), step.substring(eq + 1));
                 device.settle();
+            } else if (step.equals("swipe")) {
+                device.swipe();
             } else {
                 device.tap(step);
             }

@@ -1,6 +1,10 @@
 package com.lp.libcomm.base;
 
+import android.os.Bundle;
+
 import androidx.appcompat.app.AppCompatActivity;
+
+import com.alibaba.android.arouter.launcher.ARouter;
 
 import com.hjq.toast.ToastUtils;
 import com.lp.libcomm.HttpProcessor.LoadingNetUtils;
@@ -10,6 +14,15 @@ import com.lp.libcomm.HttpProcessor.LoadingNetUtils;
  * the shared loading dialog and toast.
  */
 public abstract class BaseActivity extends AppCompatActivity {
+
+    /**
+     * Fills the subclass's @Autowired fields from the extras the router put into the intent.
+     */
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ARouter.getInstance().inject(this);
+    }
 
     /**
      * Shows the app-wide loading dialog on this activity.

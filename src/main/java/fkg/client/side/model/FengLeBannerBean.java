@@ -1,9 +1,10 @@
 package fkg.client.side.model;
 
+import com.lp.libcomm.base.BaseActionBean;
 import com.lp.libcomm.base.BaseBean;
 
 /**
- * The orchard (feng le) activity banner image.
+ * The orchard (feng le) activity banner image, with the action its tap runs.
  */
 public class FengLeBannerBean extends BaseBean {
 
@@ -17,7 +18,7 @@ public class FengLeBannerBean extends BaseBean {
         this.data = data;
     }
 
-    public static class DataBean {
+    public static class DataBean extends BaseActionBean {
 
         private String activitySlide;
 

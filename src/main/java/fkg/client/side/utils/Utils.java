@@ -19,7 +19,7 @@ import com.lp.libcomm.utils.MLog;
  * action type (Constants.ActionType) picks the screen, the action data (a small JSON object such
  * as {"goodsId":..,"commonId":..}, {"shopId":..} or {"webUrl":..}) fills its extras.
  * The promotion goods lists are mapped here only: JSInterface.webViewAction hands its actions
- * 9-13, 27 and 40 to jumpActivity. An action type not known here opens nothing.
+ * 9-14, 27 and 40 to jumpActivity. An action type not known here opens nothing.
  */
 public class Utils {
 
@@ -129,6 +129,9 @@ public class Utils {
             case ActionType.JS_JUMP_ORDER_PAYING:
                 return go(context, new Intent().setClassName(context, ORDER_LIST_ACTIVITY).putExtra("currentPosition", 1));
             case ActionType.CLASS_ACTION:
+                // A "分类" action that names no category opens the category screen.
+                if (JSONUtils.getJsonValue(data, "catId").isEmpty() && JSONUtils.getJsonValue(data, "commonName").isEmpty())
+                    return go(context, new Intent().setClassName(context, "fkg.client.side.ui.main.classgoods.ClassActivity"));
                 return go(context, ARouter.getInstance().build(BaseRoutePath.GOODS_SEARCH_GOODS_LIST_ACTIVITY)
                         .withString("catId", JSONUtils.getJsonValue(data, "catId"))
                         .withString("commonName", JSONUtils.getJsonValue(data, "commonName")));

@@ -111,7 +111,7 @@ public class FKBargainActivity extends BaseHeadActivity implements BaseQuickAdap
     }
 
     private void getNet() {
-        Map<String, String> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // Values are sent as strings; the first request, for example, sends currentPage=1 and
         // pageSize=30.
         map.put("currentPage", "" + cur);

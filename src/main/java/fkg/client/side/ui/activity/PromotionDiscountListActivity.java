@@ -165,7 +165,7 @@ public class PromotionDiscountListActivity extends BaseHeadActivity implements B
 
     public void getGoodsNet() {
 
-        HashMap<String, String> map = new HashMap<String, String>();
+        HashMap<String, Object> map = new HashMap<String, Object>();
         // Values are sent as strings, for example currentPage "2" and pageSize "30".
         map.put("currentPage", "" + cur);
 

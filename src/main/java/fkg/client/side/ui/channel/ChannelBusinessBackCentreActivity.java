@@ -139,7 +139,7 @@ public class ChannelBusinessBackCentreActivity extends BaseActivity {
                 startActivity(new Intent(this, ChannelBusinessMyTeamActivity.class));
                 break;
             case R.id.channel_business_team_profit_record_tv://团队分润记录
-                startActivity(new Intent(this, ChannelBusinessTeamProfitRecordActivity.class));
+                startActivity(new Intent(this, ChannelBusinessReportFormActivity.class));
                 break;
             case R.id.channel_business_back_remark_book_tv://转让记录
                 startActivity(new Intent(this, ChannelBusinessNoteBookActivity.class));
@@ -161,7 +161,7 @@ public class ChannelBusinessBackCentreActivity extends BaseActivity {
                         .withString("webUrl", mDataBean.getNotOrLevel() == 0 ? BaseUrl.getChannelBusinessAgreemenProtocolstUrl() : BaseUrl.getChannelBusinessAgreementUrl()).navigation();
                 break;
                 case R.id.channel_business_back_invitation_record_tv://邀请记录
-                startActivity(new Intent(this, ChannelBusinessInvitationRecordActivity.class));
+                startActivity(new Intent(this, ChannelBusinessMyUserRechargeRecordActivity.class));
                 break;
         }
     }

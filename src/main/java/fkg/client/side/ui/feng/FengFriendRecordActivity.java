@@ -169,7 +169,7 @@ public class FengFriendRecordActivity extends BaseActivity implements BaseQuickA
     }
 
     private void getNet() {
-        Map<String, String> map = new ArrayMap<>();
+        Map<String, Object> map = new ArrayMap<>();
         map.put("currentPage", cur + "");
         map.put("pageSize", page + "");
         map.put("beeGrade", beeGrade);

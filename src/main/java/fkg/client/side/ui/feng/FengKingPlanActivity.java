@@ -210,7 +210,7 @@ public class FengKingPlanActivity extends BaseHeadActivity implements OnRefreshL
 
         // Every value is sent as a string; the first request, for example, sends currentPage "1",
         // pageSize "30" and an empty beeGrade.
-        Map<String,String> map = new ArrayMap<>();
+        Map<String,Object> map = new ArrayMap<>();
         map.put("currentPage", cur+"");
         map.put("pageSize", page+"");
         map.put("beeGrade", beeGrade);

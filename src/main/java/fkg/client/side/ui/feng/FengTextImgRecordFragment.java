@@ -169,7 +169,7 @@ public class FengTextImgRecordFragment extends BaseFragment implements
    * 获取相关网络数据
    */
   public void getGoodsNet() {
-    Map<String, String> params = new ArrayMap<>();
+    Map<String, Object> params = new ArrayMap<>();
     // searchWords is never assigned in this class, so this value stays null.
     params.put("searchWords", searchWords);
     params.put("currentPage", cur + "");

@@ -131,7 +131,7 @@ public class MySendReleasseActivity extends BaseActivity implements OnRefreshLis
      * cur, so callers set cur before calling.
      */
     public void getNet() {
-        Map<String, String> map = new ArrayMap<>();
+        Map<String, Object> map = new ArrayMap<>();
         map.put("currentPage", cur + "");
         map.put("pageSize", page + "");
 

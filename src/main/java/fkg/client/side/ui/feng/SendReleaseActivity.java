@@ -352,7 +352,7 @@ public class SendReleaseActivity extends BaseHeadActivity {
         Bitmap updateBitmap = BitmapUtils.getVideoThumbnail(videoFilePath, 500, 500, MediaStore.Images.Thumbnails.MINI_KIND);
         BitmapUtils.saveBitmapToSDCard(updateBitmap, Constants.DownloadPath.ROOT_PICTURE + "videoPhoto.jpg");
 
-        Map<String, Object> param = new HashMap<>();
+        Map<String, File> param = new HashMap<>();
         param.put("videoFile", new File(videoFilePath));
         param.put("imgFile", new File(Constants.DownloadPath.ROOT_PICTURE + "videoPhoto.jpg"));
         HttpHelp.obtain().HttpUpLoadFile(BaseUrl.getUrl(1, "/honeycomb/oss/upload"), param, new HttpCallback<UpLoadBean>() {

@@ -192,7 +192,7 @@ public class SearchGoodsListActivity extends BaseActivity implements OnRefreshLi
      * so callers set cur before calling.
      */
     public void getNet() {
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
 
         // catId is sent only when non-null, and shopId only when non-empty; the other keys are
         // always sent, possibly with null values.

@@ -210,7 +210,7 @@ public class PointsMallHomeActivity extends BaseNewActivity implements BaseQuick
      * 分页加载推荐商品列表数据
      */
     public void getGoodsNet() {
-        HashMap<String, String> params = new HashMap<>();
+        HashMap<String, Object> params = new HashMap<>();
         params.put("currentPage", cur + "");
         params.put("pageSize", page + "");
         HttpHelp.obtain().HttpPost(BaseUrl.getUrl(1, "/points/mallHomePageTwo"), params, new HttpCallback<PointsRecommendForYouBean>() {

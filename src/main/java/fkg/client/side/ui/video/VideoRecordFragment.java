@@ -143,7 +143,7 @@ public class VideoRecordFragment extends BaseFragment implements OnRefreshListen
 
     public void getVideoNet() {
         showLoading();
-        Map<String, String> params = new ArrayMap<>();
+        Map<String, Object> params = new ArrayMap<>();
         // Value 2 is sent as extendType, the same value passed as imgType when opening the publish
         // screen.
         params.put("extendType", "2");

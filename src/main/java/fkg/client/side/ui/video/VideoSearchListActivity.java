@@ -74,7 +74,7 @@ public class VideoSearchListActivity extends BaseNewActivity implements BaseQuic
 
     public void getVideoNet() {
         showLoading();
-        Map<String, String> params = new ArrayMap<>();
+        Map<String, Object> params = new ArrayMap<>();
         params.put("currentPage", cur + "");
         params.put("pageSize", page + "");
         // Same endpoint as the video record list, filtered here by the search words.

@@ -90,7 +90,7 @@ public class GoodGoodsActivity extends BaseHeadActivity implements BaseQuickAdap
     }
 
     public void getNet() {
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         map.put("currentPage", "" + cur);
         map.put("pageSize", "" + page);
         HttpHelp.obtain().HttpPost(BaseUrl.getUrl(1, "/right/touch/fine/selected/query/list"), map, new HttpCallback<FindGoodGoodsBean>() {

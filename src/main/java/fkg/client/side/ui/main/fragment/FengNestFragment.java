@@ -36,6 +36,7 @@ import com.lp.libcomm.view.DialogMessage;
 import fkg.client.side.activity.R;
 import fkg.client.side.ui.feng.FengTextImgRecordFragment;
 import fkg.client.side.ui.feng.MySendReleasseActivity;
+import fkg.client.side.ui.main.find.FindFragment;
 import fkg.client.side.ui.message.MessageContentActivity;
 import fkg.client.side.ui.video.VideoRecordFragment;
 import fkg.client.side.ui.video.VideoSearchWordsActivity;
@@ -86,12 +87,14 @@ public class FengNestFragment extends BaseFragment {
         List<String> titles = new ArrayList<>();
         titles.add("视频记录");
         titles.add("美好生活");
+        titles.add("发现");
 
         // Fragments are matched to the titles above by index, so both lists must stay in the same
         // order.
         List<Fragment> fragments = new ArrayList<>();
         fragments.add(new VideoRecordFragment());
         fragments.add(new FengTextImgRecordFragment());
+        fragments.add(new FindFragment());
 
         initView(titles, fragments);
     }

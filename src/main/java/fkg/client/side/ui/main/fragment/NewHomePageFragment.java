@@ -67,6 +67,7 @@ import fkg.client.side.model.HomePagerBean;
 import fkg.client.side.model.LoveGoodsBean;
 import fkg.client.side.model.SearchHotBean;
 import fkg.client.side.ui.activity.FindStoreListActivity;
+import fkg.client.side.ui.activity.TodayDiscountActivity;
 import fkg.client.side.ui.goods.SearchActivity;
 import fkg.client.side.ui.goods.SelectIdenticalGoodsActivity;
 import fkg.client.side.utils.BadgeUtil;
@@ -407,6 +408,7 @@ public class NewHomePageFragment extends BaseFragment
                                 ImageUtils.ImgLoder(getContext(), dataBean.getInnerFrameBackground(), holder.fengPriceBg);
                                 holder.fengPriceLeftTitleIv.setTag(dataBean.getLayoutTitles());
                                 holder.fengPriceLeftTitleIv.setOnClickListener(NewHomePageFragment.this);
+                                holder.fengPriceMoreRoot.setOnClickListener(NewHomePageFragment.this);
                                 dayAdapter.setNewData(dayRebateList);
                             }
                             break;
@@ -1130,6 +1132,10 @@ public class NewHomePageFragment extends BaseFragment
                 case R.id.item_home_pager_feng_price_left_title_iv:
                     // The tag was set in getNet or setChinaActivity and must be a BaseActionBean.
                     Utils.getInstance().jumpActivity(getActivity(), (BaseActionBean) v.getTag());
+                    break;
+                case R.id.item_home_pager_feng_price_more_root://天天省: the whole list of the section
+                    startActivity(new Intent(getActivity(), TodayDiscountActivity.class)
+                            .putExtra("title", "天天省"));
                     break;
                 case R.id.item_pager_card_activity_1_iv:
                     Utils.getInstance().jumpActivity(getActivity(), (BaseActionBean) v.getTag());

@@ -78,7 +78,7 @@ import fkg.client.side.ui.tools.collection.MyCollectionActivity;
 import fkg.client.side.ui.wallet.AuditStatusActivity;
 import fkg.client.side.ui.wallet.MakeMoneyDescActivity;
 import fkg.client.side.ui.wallet.MakeMoneyDetailListActivity;
-import fkg.client.side.ui.wallet.MyWalletActivity;
+import fkg.client.side.ui.wallet.NewMyWalletActivity;
 import fkg.client.side.ui.wallet.OpenTurnMonyActivity;
 import fkg.client.side.ui.wallet.RealNameAuthenticationActivity;
 import fkg.client.side.utils.BadgeUtil;
@@ -415,7 +415,7 @@ public class UserFragment extends BaseFragment implements OnRefreshListener {
                     showLoginDialog();
                     return;
                 }
-                startActivity(new Intent(getContext(), MyWalletActivity.class));
+                startActivity(new Intent(getContext(), NewMyWalletActivity.class));
                 break;
             case R.id.my_pager_red_package_ll: //我的红包
                 if (HttpHelp.obtain().haveToken().isEmpty()) {
