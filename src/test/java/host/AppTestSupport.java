@@ -51,6 +51,15 @@ public abstract class AppTestSupport {
         UserBeanPersistenceUtils.del();
     }
 
+    /**
+     * Starts the app as a returning user (the agreement accepted, so the splash leads on):
+     * launches it; MainActivity then shows its first tab. Tabs open by tapping their titles.
+     */
+    protected void startApp() throws Exception {
+        com.lp.libcomm.utils.SPUtils.put(RuntimeEnvironment.getApplication(), "isUseAgreement", true);
+        device.launchApp();
+    }
+
     /** Has the stand-in answer this request path (e.g. /userms/sso/loginpost) with this JSON. */
     protected void serve(String path, String json) throws Exception {
         File file = new File(data.getRoot(), path + ".json");

@@ -8,8 +8,6 @@ import android.view.View;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.util.ArrayList;
-import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -35,19 +33,13 @@ import stubs.backend.BackendStandIn;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartHost {
 
-    private static String[] steps = {};
     private final Device device = new Device();
 
     public static void main(String[] args) throws Exception {
         BackendStandIn backend = BackendStandIn.start(new File(args[0]), 0);
         System.setProperty("fkg.backend", backend.origin());
-        List<String> rest = new ArrayList<>();
-        for (int i = 1; i < args.length; i++) {
-            for (String s : args[i].split(";")) {
-                if (!s.isEmpty()) rest.add(s);
-            }
-        }
-        steps = rest.toArray(new String[0]);
+        // The test runs in Robolectric's own class loader: hand the steps on as a system property.
+        System.setProperty("start.steps", String.join(";", java.util.Arrays.copyOfRange(args, 1, args.length)));
         Result result = JUnitCore.runClasses(StartHost.class);
         backend.stop();
         for (Failure f : result.getFailures()) {
@@ -60,7 +52,8 @@ public class StartHost {
     public void start() throws Exception {
         device.launchApp();
         show("start");
-        for (String step : steps) {
+        for (String step : System.getProperty("start.steps", "").split(";")) {
+            if (step.isEmpty()) continue;
             int eq = step.indexOf('=');
             if (eq > 0) {
                 device.type(step.substring(0, eq), step.substring(eq + 1));
