@@ -17,6 +17,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -46,6 +47,18 @@ public class Device {
 
     private final Deque<ActivityController<? extends Activity>> stack = new ArrayDeque<>();
     private final Map<Activity, IntentForResult> requests = new HashMap<>();
+    private final Map<String, Intent> answers = new HashMap<>();
+    private final List<Intent> elsewhere = new ArrayList<>();
+
+    /** Has the system app for this action (e.g. a picker) answer a start for a result: RESULT_OK, data. */
+    public void answer(String action, Intent data) {
+        answers.put(action, data);
+    }
+
+    /** The starts that no activity of this app takes (the browser, a system picker), in order. */
+    public List<Intent> elsewhere() {
+        return elsewhere;
+    }
 
     /** Launches the manifest's launcher activity and lets the screen settle. */
     public Activity launchApp() throws Exception {
@@ -98,6 +111,12 @@ public class Device {
                 start(next);
                 if (forResult != null && forResult.requestCode >= 0) requests.put(top(), forResult);
                 changed = true;
+            } else if (next != null) {
+                elsewhere.add(next);
+                if (forResult != null && answers.containsKey(next.getAction())) {
+                    shadowOf(top()).receiveResult(next, Activity.RESULT_OK, answers.get(next.getAction()));
+                    changed = true;
+                }
             }
             while (stack.size() > 1 && top().isFinishing()) {
                 Activity done = stack.pop().pause().stop().destroy().get();
@@ -129,6 +148,8 @@ public class Device {
         List<View> roots = new ArrayList<>();
         roots.add(top().getWindow().getDecorView());
         if (dialog() != null) roots.add(0, dialog().getWindow().getDecorView());
+        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        if (popup != null && popup.isShowing()) roots.add(0, popup.getContentView().getRootView());
         return roots;
     }
 
@@ -159,6 +180,21 @@ public class Device {
         return null;
     }
 
+    /** Every view on screen that shows this text or has this id name, in screen order (e.g. a list's rows). */
+    public List<View> findAll(String key) {
+        List<View> out = new ArrayList<>();
+        for (View root : roots()) findAll(root, key, out);
+        return out;
+    }
+
+    private void findAll(View v, String key, List<View> out) {
+        if (!visible(v)) return;
+        if ((v instanceof TextView && key.equals(((TextView) v).getText().toString().trim())) || (v.getId() > 0 && key.equals(idName(v)))) out.add(v);
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) findAll(((ViewGroup) v).getChildAt(i), key, out);
+        }
+    }
+
     private static String idName(View v) {
         try {
             return v.getResources().getResourceEntryName(v.getId());
@@ -170,9 +206,38 @@ public class Device {
     /** Taps the view (or its nearest clickable parent) that shows this text or has this id. */
     public void tap(String key) throws Exception {
         View v = find(key);
-        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
+        while (!v.isClickable() && v.getParent() instanceof View && !(v.getParent() instanceof AdapterView)) v = (View) v.getParent();
+        if (!v.isClickable() && v.getParent() instanceof AdapterView) {
+            // A cell of a grid or list: the tap goes to the adapter view's item click.
+            AdapterView<?> list = (AdapterView<?>) v.getParent();
+            int position = list.getPositionForView(v);
+            list.performItemClick(v, position, list.getItemIdAtPosition(position));
+        } else {
+            v.performClick();
+        }
         settle();
+    }
+
+    /** Scrolls the view that shows this text (or has this id) into sight, as the user's drag would. */
+    public void scrollTo(String key) throws Exception {
+        View v = null;
+        for (View root : roots()) if (v == null) v = shown(root, key);
+        if (v == null) throw new IllegalArgumentException("nothing shows or is named \"" + key + "\"");
+        // A scroll bar that fades out redraws on every frame here, which never lets the screen settle.
+        for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) p.setVerticalScrollBarEnabled(false);
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        settle();
+    }
+
+    private View shown(View v, String key) {
+        if (!v.isShown()) return null;
+        if (v instanceof TextView && key.equals(((TextView) v).getText().toString().trim())) return v;
+        if (v.getId() > 0 && key.equals(idName(v))) return v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            View found = shown(((ViewGroup) v).getChildAt(i), key);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     /** Drags a finger from right to left across the middle of the screen (the next page). */

@@ -72,7 +72,7 @@ public class BackendStandIn {
         entry.append("  -> ").append(found ? "200 " + file.getPath() : "404 (no " + path + ".json)").append('\n');
         log(entry.toString());
         byte[] answer = found ? Files.readAllBytes(file.toPath()) : new byte[0];
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.getResponseHeaders().set("Content-Type", (path.endsWith(".html") ? "text/html" : "application/json") + "; charset=utf-8");
         ex.sendResponseHeaders(found ? 200 : 404, answer.length == 0 ? -1 : answer.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(answer);

@@ -44,6 +44,7 @@ public class CaptureActivity extends AppCompatActivity {
         root.addView(hint);
 
         codeEd = new EditText(this);
+        codeEd.setId(fkg.client.side.activity.R.id.capture_code_ed);
         codeEd.setSingleLine(true);
         codeEd.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI);
         codeEd.setImeOptions(EditorInfo.IME_ACTION_DONE);

@@ -13,9 +13,8 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
-import com.alibaba.android.arouter.launcher.ARouter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -24,14 +23,13 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 import fkg.client.side.model.CreateOrderBean;
 import host.AppTestSupport;
 import host.Device;
 
 /**
- * Job 14: a goods detail opened as every list opens it, its spec dialog, evaluations and favourite.
+ * Job 14: a goods detail opened from the home tab's goods row, its spec dialog, evaluations and favourite.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -39,6 +37,10 @@ public class GoodsDetailTest extends AppTestSupport {
 
     static final String DETAIL = "/mallms/wap/detail/goodsid/query";
     static final String CART = "/ShoppingOrder/GetStore/insertShoppingCart";
+    /** Home config with a goods row holding goods 101. */
+    static final String HOME = "{\"code\":1,\"data\":[{\"mbTplLayoutId\":112,\"mbTplLayoutTitle\":\"好物推荐\","
+            + "\"mbTplLayoutDatas\":[{\"goodsName\":\"土蜂蜜\",\"goodsPrice\":58,\"goodsSalenum\":\"12\","
+            + "\"goodsId\":\"101\",\"commonId\":\"7\"}]}]}";
 
     /** The served detail of goods {@code goodsId} (spec {@code spec}) of a goods with two specs. */
     static String detail(int goodsId, String spec, int stock) {
@@ -56,7 +58,8 @@ public class GoodsDetailTest extends AppTestSupport {
 
     @Before
     public void serveDetail() throws Exception {
-        routerOnThisApplication();
+        serve("/mallms/app/home/new/mobconfig/query", HOME);
+        serve("/mallms/wap/home/keywords/query", "{\"code\":1,\"data\":[]}");
         login("{\"code\":1,\"data\":{\"userId\":\"5\",\"token\":\"tk5\"}}");
         serve(DETAIL, detail(101, "500g", 20));
         serve("/ShoppingOrder/Comments/getComments", "{\"code\":1,\"data\":{\"totalCount\":1,\"rate\":\"100%\","
@@ -64,24 +67,6 @@ public class GoodsDetailTest extends AppTestSupport {
                 + "\"imagesList\":[],\"additionalImagesList\":[]}]}}");
         serve("/mallms/app/home/userfoot/query", "{\"code\":1,\"data\":[]}");
         serve(CART, "{\"code\":1,\"desc\":\"加入购物车成功\"}");
-    }
-
-    /**
-     * The router starts once per process and keeps the first test's Application; context-less
-     * navigation must start activities on this test's one.
-     */
-    static void routerOnThisApplication() throws Exception {
-        java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-        context.setAccessible(true);
-        context.set(null, RuntimeEnvironment.getApplication());
-    }
-
-    /** The latest toast's text (the app's ToastUtils shows it in a view of its own). */
-    static String toast() {
-        Toast toast = ShadowToast.getLatestToast();
-        if (toast == null || ShadowToast.getTextOfLatestToast() != null) return ShadowToast.getTextOfLatestToast();
-        View view = toast.getView();
-        return ((TextView) (view instanceof TextView ? view : view.findViewById(android.R.id.message))).getText().toString();
     }
 
     /**
@@ -97,11 +82,16 @@ public class GoodsDetailTest extends AppTestSupport {
         }
     }
 
-    static void open() {
-        ARouter.getInstance().build("/goods/GoodsDetailActivity")
-                .withString("goodsId", "101")
-                .withString("commonId", "7")
-                .navigation();
+    /** Taps the goods row of the home tab (its list scrolled to it), which opens the goods detail. */
+    static void tapHomeGoods(Device device) throws Exception {
+        ((RecyclerView) device.find("home_goods_list")).scrollBy(0, 400);
+        device.settle();
+        device.tap("土蜂蜜");
+    }
+
+    private void open() throws Exception {
+        startApp();
+        tapHomeGoods(device);
     }
 
     /** The last request the stand-in logged for this path. */
@@ -141,7 +131,6 @@ public class GoodsDetailTest extends AppTestSupport {
     @Test
     public void showsTheGoodsAndAddsTwoOfTheChosenSpecToTheCart() throws Exception {
         open();
-        device.settle();
         assertEquals(GoodsDetailActivity.class, device.top().getClass());
         String screen = device.screenText();
         assertTrue(screen, screen.contains("土蜂蜜 500g"));
@@ -160,13 +149,12 @@ public class GoodsDetailTest extends AppTestSupport {
         String sent = lastRequest(CART);
         assertTrue(sent, sent.contains("\"goodsId\":102"));
         assertTrue(sent, sent.contains("\"goodsNum\":2"));
-        assertEquals("加入购物车成功", toast());
+        assertEquals("加入购物车成功", lastToast());
     }
 
     @Test
     public void buyOpensTheOrderConfirmation() throws Exception {
         open();
-        device.settle();
         device.tap("立即购买");
         inSpecDialog("确定", 0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -180,11 +168,10 @@ public class GoodsDetailTest extends AppTestSupport {
     @Test
     public void addToCartWithNoSpecChosenAsksForOne() throws Exception {
         open();
-        device.settle();
         device.tap("加入购物车");
         tapInSpecDialog("500g", 0);   // the preselected spec: tapping it clears the choice
         tapInSpecDialog("确定", 0);
-        assertEquals("请选择规格!", toast());
+        assertEquals("请选择规格!", lastToast());
         assertTrue(requests(), !requests().contains(CART));
     }
 
@@ -192,10 +179,9 @@ public class GoodsDetailTest extends AppTestSupport {
     public void addToCartOfASpecOutOfStockSaysSo() throws Exception {
         serve(DETAIL, detail(101, "500g", 0));
         open();
-        device.settle();
         device.tap("加入购物车");
         tapInSpecDialog("确定", 0);
-        assertEquals("商品没有库存了！", toast());
+        assertEquals("商品没有库存了！", lastToast());
         assertTrue(requests(), !requests().contains(CART));
     }
 
@@ -203,7 +189,6 @@ public class GoodsDetailTest extends AppTestSupport {
     public void showsTheEvaluationsAndMarksAFavourite() throws Exception {
         serve("/userms/useraction/addfavoritegoods", "{\"code\":1,\"desc\":\"ok\"}");
         open();
-        device.settle();
         tapTab(device, "评价");
         assertTrue(device.screenText(), device.screenText().contains("蜜很香，回购了"));
 

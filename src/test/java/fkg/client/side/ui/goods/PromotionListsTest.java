@@ -7,13 +7,10 @@ import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lp.libcomm.utils.SPUtils;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import host.AppTestSupport;
 
@@ -28,9 +25,7 @@ public class PromotionListsTest extends AppTestSupport {
         serve("/mallms/app/home/new/mobconfig/query", fkg.client.side.ui.main.fragment.HomePageTest.HOME);
         serve("/mallms/wap/home/keywords/query", "{\"code\":1,\"data\":[]}");
         serve("/mallms/app/home/userfoot/query", "{\"code\":1,\"data\":[]}");
-        // A returning user: the agreement is accepted, so the splash leads to the main screen.
-        SPUtils.put(RuntimeEnvironment.getApplication(), "isUseAgreement", true);
-        device.launchApp();
+        startApp();
     }
 
     @Test

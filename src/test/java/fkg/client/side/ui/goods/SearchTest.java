@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -21,8 +20,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import fkg.client.side.utils.HistoryFile;
-
-import com.lp.libcomm.utils.SPUtils;
 
 import host.AppTestSupport;
 
@@ -41,9 +38,7 @@ public class SearchTest extends AppTestSupport {
         serve("/mallms/app/home/userfoot/query", "{\"code\":1,\"data\":[]}");
         serve(FILTER, "{\"code\":1,\"data\":[{\"goodsId\":\"11\",\"commonId\":\"10\",\"commonName\":\"野生蜂蜜\","
                 + "\"commonPrice\":39.9,\"commonMarketPrice\":59.9,\"commonSalenum\":8}]}");
-        // A returning user: the agreement is accepted, so the splash leads to the main screen.
-        SPUtils.put(RuntimeEnvironment.getApplication(), "isUseAgreement", true);
-        device.launchApp();
+        startApp();
         device.tap("home_pager_search_input");
     }
 
@@ -133,11 +128,9 @@ public class SearchTest extends AppTestSupport {
         assertTrue(device.screenText(), device.screenText().contains("蜂蜜小铺"));
         assertTrue(requests(), lastRequest("/mallms/wap/shop/shoplist/query").contains("\"shopName\":\"蜂蜜"));
 
-        View row = device.find("蜂蜜小铺");
-        while (!row.isClickable()) row = (View) row.getParent();
-        row.performClick();
-        Intent detail = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-        assertEquals("fkg.client.side.ui.goods.ShopDetailActivity", detail.getComponent().getClassName());
-        assertEquals("7", detail.getStringExtra("shopId"));
+        serve("/mallms/wap/shop/shopindex/query", "{\"code\":1,\"data\":{\"shopId\":7,\"shopName\":\"蜂蜜小铺\",\"shopCollect\":12}}");
+        device.tap("蜂蜜小铺");
+        assertEquals(ShopDetailActivity.class, device.top().getClass());
+        assertTrue(requests(), lastRequest("/mallms/wap/shop/shopindex/query").contains("\"shopId\":\"7\""));
     }
 }

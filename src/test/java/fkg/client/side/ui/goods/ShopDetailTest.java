@@ -19,7 +19,8 @@ public class ShopDetailTest extends AppTestSupport {
 
     @Test
     public void opensTheShopFromTheDetailAndFollowsIt() throws Exception {
-        GoodsDetailTest.routerOnThisApplication();
+        serve("/mallms/app/home/new/mobconfig/query", GoodsDetailTest.HOME);
+        serve("/mallms/wap/home/keywords/query", "{\"code\":1,\"data\":[]}");
         login("{\"code\":1,\"data\":{\"userId\":\"5\",\"token\":\"tk5\"}}");
         serve(GoodsDetailTest.DETAIL, GoodsDetailTest.detail(101, "500g", 20));
         serve("/mallms/wap/shop/shopindex/query", "{\"code\":1,\"data\":{\"shopId\":9,\"shopName\":\"山野蜂场\","
@@ -33,8 +34,8 @@ public class ShopDetailTest extends AppTestSupport {
                 + "\"shopAddress\":\"浙江省杭州市\",\"shopGradeId\":1,\"shopCreateTime\":\"2019-05-01\","
                 + "\"businessLicenseElectronic\":\"\",\"businessId\":\"91330100MA\"}}");
 
-        GoodsDetailTest.open();
-        device.settle();
+        startApp();
+        GoodsDetailTest.tapHomeGoods(device);
         device.tap("进店看看");
         assertEquals(ShopDetailActivity.class, device.top().getClass());
         String screen = device.screenText();
@@ -46,7 +47,7 @@ public class ShopDetailTest extends AppTestSupport {
         assertTrue(device.screenText(), device.screenText().contains("全部宝贝 枣花蜜"));
 
         device.tap("关注");
-        assertEquals("关注成功!", GoodsDetailTest.toast());
+        assertEquals("关注成功!", lastToast());
         assertTrue(device.screenText(), device.screenText().contains("13人关注"));
 
         device.tap("shop_detail_logo");

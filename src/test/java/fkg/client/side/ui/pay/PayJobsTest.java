@@ -5,55 +5,48 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import fkg.client.side.model.PayBean;
+import fkg.client.side.ui.main.shoppingcart.CartJobsTest;
 import host.AppTestSupport;
 
 /**
- * Job 18: the cashier as the order confirmation opens it (order id and total through the router),
- * paying by balance with the 6-digit payment password, and the ways it ends unpaid.
+ * Job 18: the cashier as a buyer reaches it from the app's start (cart tab, all ticked, checkout,
+ * "pay now"), paying by balance with the 6-digit payment password, and the ways it ends unpaid.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PayJobsTest extends AppTestSupport {
 
-    @Before
-    public void cashier() throws Exception {
-        login("{\"code\":1,\"data\":{\"userId\":\"7\",\"token\":\"tk7\",\"userMobileVerify\":1}}");
-        serve("/ShoppingOrder/GetShopScore/queryShopIsSelf", "{\"code\":1,\"data\":\"false\"}");
-        serve("/mallms/app/home/userfoot/query", "{\"code\":1,\"data\":[]}");
-    }
-
-    private Activity openCashier(double balance) throws Exception {
+    private void openCashier(double balance) throws Exception {
+        login(CartJobsTest.USER);
+        serve(CartJobsTest.CART_PATH, CartJobsTest.CART);
+        for (String[] answer : CartJobsTest.CHECKOUT) serve(answer[0], answer[1]);
         serve("/ShoppingPayment/Wallet/balanceDisplay", "{\"code\":1,\"data\":{\"user_money\":" + balance
                 + ",\"user_recharge_card\":0,\"user_fixed_recharge_card\":0}}");
-        ARouter.getInstance().build("/pay/PayActivity").withParcelable("orderList", new PayBean().setData("D2026121800001"))
-                .withDouble("totalPrice", 108.9).navigation();
-        device.settle();
-        return device.top();
+        startApp();
+        device.tap("购物车");
+        device.tap("shopcart_select_all_cb");
+        device.tap("go_pay");
+        device.tap("立即支付");
+        assertEquals("PayActivity", device.top().getClass().getSimpleName());
     }
 
     @Test
     public void balanceWithThePasswordPaysAndShowsTheSuccessPage() throws Exception {
         serve("/ShoppingPayment/Payment/VerifyExistencePasswd", "{\"code\":1,\"desc\":\"ok\"}");
         serve("/ShoppingPayment/Payment/balancePayment", "{\"code\":1,\"desc\":\"支付成功\"}");
+        serve("/mallms/app/home/userfoot/query", "{\"code\":1,\"data\":[]}");   // the success page's suggestions
         openCashier(500);
         assertTrue(device.screenText().contains("108.90"));
         assertTrue(device.screenText().contains("当前可用余额(500.00元)"));
 
         device.tap("余额支付");
         device.tap("确认支付");
-        Activity pin = device.top();
-        assertEquals("PassWodEditTextActivity", pin.getClass().getSimpleName());
+        assertEquals("PassWodEditTextActivity", device.top().getClass().getSimpleName());
         for (String digit : new String[]{"1", "2", "3", "4", "5", "6"}) device.tap("pass_word_num_" + digit);
 
         assertTrue(requests().contains("/ShoppingPayment/Payment/balancePayment"));

@@ -13,8 +13,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.youth.banner.Banner;
 
-import com.lp.libcomm.utils.SPUtils;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,9 +42,7 @@ public class HomePageTest extends AppTestSupport {
         serve("/mallms/app/home/new/mobconfig/query", HOME);
         serve("/mallms/wap/home/keywords/query", "{\"code\":1,\"data\":[\"蜂蜜\",\"苹果\"]}");
         serve("/mallms/app/home/userfoot/query", "{\"code\":1,\"data\":[]}");
-        // A returning user: the agreement is accepted, so the splash leads to the main screen.
-        SPUtils.put(RuntimeEnvironment.getApplication(), "isUseAgreement", true);
-        device.launchApp();
+        startApp();
     }
 
     public static ViewPager pages(Activity activity, String bannerId) {
@@ -54,7 +50,10 @@ public class HomePageTest extends AppTestSupport {
         return (ViewPager) ((Banner) activity.findViewById(id)).getChildAt(0);
     }
 
-    /** Taps slide `position` of the banner, as a finger on that page does. */
+    /**
+     * Taps slide `position` of the banner, as a finger on that page does (a slide is a picture
+     * with no text or id that a tap by name could find).
+     */
     public static void tapSlide(Activity activity, String bannerId, int position) {
         ViewPager pager = pages(activity, bannerId);
         ((View) pager.getAdapter().instantiateItem(pager, position)).performClick();
