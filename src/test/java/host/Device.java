@@ -19,6 +19,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.lzy.okgo.OkGo;
@@ -116,6 +117,10 @@ public class Device {
                 if (forResult != null && answers.containsKey(next.getAction())) {
                     shadowOf(top()).receiveResult(next, Activity.RESULT_OK, answers.get(next.getAction()));
                     changed = true;
+                } else if (forResult != null) {
+                    // No screen of the app takes it: a system screen (e.g. the document picker) is asked.
+                    systemRequest = forResult;
+                    systemCaller = top();
                 }
             }
             while (stack.size() > 1 && top().isFinishing()) {
@@ -135,6 +140,17 @@ public class Device {
         }
     }
 
+    /** The latest request for a result that went to a system screen, and the screen that made it. */
+    public IntentForResult systemRequest;
+    private Activity systemCaller;
+
+    /** Answers the latest request made of a system screen (e.g. the document picker) as it would. */
+    public void answerSystem(int resultCode, Intent data) throws Exception {
+        shadowOf(systemCaller).receiveResult(systemRequest.intent, resultCode, data);
+        systemRequest = null;
+        settle();
+    }
+
     /** The showing dialog, if any. */
     public Dialog dialog() {
         List<Dialog> shown = ShadowDialog.getShownDialogs();
@@ -148,7 +164,8 @@ public class Device {
         List<View> roots = new ArrayList<>();
         roots.add(top().getWindow().getDecorView());
         if (dialog() != null) roots.add(0, dialog().getWindow().getDecorView());
-        android.widget.PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        // A showing popup window (e.g. a share panel) lies over both.
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         if (popup != null && popup.isShowing()) roots.add(0, popup.getContentView().getRootView());
         return roots;
     }

@@ -2,7 +2,8 @@
 // each request path from a JSON file in a data folder and computes nothing of the shop's.
 // File naming: the request path (query string left out) plus ".json", as nested folders under
 // the data folder, e.g. POST /userms/useraction/getaddresses -> <data>/userms/useraction/getaddresses.json
-// (repeated slashes count as one). A path with no such file gets HTTP 404.
+// (repeated slashes count as one). A path with no such file gets HTTP 404. A request for a later
+// page (currentPage N > 1 in its body) is answered from <path>.pageN.json when that file exists.
 // Every request (method, path with query, headers, body) is logged to stdout and appended to
 // <data>/requests.log.
 // Run: java -cp target/classes stubs.backend.BackendStandIn <data folder> [port, default 8089]
@@ -62,6 +63,11 @@ public class BackendStandIn {
             body = in.readAllBytes();
         }
         File file = new File(dataDir, path + ".json").getCanonicalFile();
+        // A later page (currentPage N > 1 in the body) has its own answer when <path>.pageN.json exists.
+        java.util.regex.Matcher page = java.util.regex.Pattern.compile("\"currentPage\"\\s*:\\s*\"?(\\d+)").matcher(new String(body, StandardCharsets.UTF_8));
+        if (page.find() && !page.group(1).equals("1") && new File(dataDir, path + ".page" + page.group(1) + ".json").isFile()) {
+            file = new File(dataDir, path + ".page" + page.group(1) + ".json").getCanonicalFile();
+        }
         boolean found = file.isFile() && file.getPath().startsWith(dataDir.getPath() + File.separator);
         StringBuilder entry = new StringBuilder();
         entry.append(ex.getRequestMethod()).append(' ').append(ex.getRequestURI()).append('\n');

@@ -2,7 +2,7 @@
 // layout that holds its content child and refreshes it by pull-down. Pulling the content down while
 // it is at its top shows a text header; releasing past the header's height, or autoRefresh(), enters
 // Refreshing and calls the refresh listener (and OnMultiPurposeListener.onRefresh); finishRefresh()
-// ends it. State changes go to OnMultiPurposeListener.onStateChanged. There is no pull-up footer.
+// ends it once the header has slid back (300 ms). State changes go to OnMultiPurposeListener.onStateChanged. There is no pull-up footer.
 package com.scwang.smartrefresh.layout;
 
 import android.annotation.SuppressLint;
@@ -118,8 +118,15 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
         if (mState == RefreshState.Refreshing || mState == RefreshState.PullDownToRefresh) {
             setState(RefreshState.RefreshFinish);
             if (mMultiPurposeListener != null) mMultiPurposeListener.onHeaderFinish(mHeader, true);
-            setOffset(0);
-            setState(RefreshState.None);
+            // the header slides back before the layout is idle again (no new refresh until then)
+            mHandler.postDelayed(new Runnable() {
+                @Override
+                public void run() {
+                    if (mState != RefreshState.RefreshFinish) return;
+                    setOffset(0);
+                    setState(RefreshState.None);
+                }
+            }, 300);
         }
         return this;
     }

@@ -131,6 +131,10 @@ public class OrderEvaluateFrgment extends BaseFragment implements OnRefreshListe
                 if (mRefresh != null) {
                     mRefresh.finishRefresh();
                 }
+                // An event can reload the tab before it was first shown; it loads when shown.
+                if (orderAdapter == null) {
+                    return;
+                }
                 // The size of the last page received drives the end-of-list test in
                 // onLoadMoreRequested, so it must be stored before the page is appended.
                 tagerSize = o.getData().getList().size();
