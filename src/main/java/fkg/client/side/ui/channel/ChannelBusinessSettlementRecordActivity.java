@@ -62,7 +62,7 @@ public class ChannelBusinessSettlementRecordActivity extends BaseActivity implem
     SmartRefreshLayout mRefresh;
 
     /**
-     * Read from the launching intent's "statementNumber" extra in initView, before the first
+     * Read from the launching intent's "channel_statement" extra (the name both callers set) in initView, before the first
      * request uses it.
      */
     private String channel_statement;
@@ -112,7 +112,7 @@ public class ChannelBusinessSettlementRecordActivity extends BaseActivity implem
     }
 
     private void initView() {
-        channel_statement = getIntent().getStringExtra("statementNumber");
+        channel_statement = getIntent().getStringExtra("channel_statement");
         mList.setLayoutManager(new LinearLayoutManager(this));
         recordAdapter = new RecordAdapter();
         recordAdapter.bindToRecyclerView(mList);

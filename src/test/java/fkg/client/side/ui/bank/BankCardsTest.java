@@ -4,20 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import fkg.client.side.ui.wallet.NewMyWalletActivity;
 import fkg.client.side.ui.wallet.Scrolling;
 import host.AppTestSupport;
 
 /**
- * Job 33, personal bank cards: the wallet's bank row lists the served cards; adding one asks for
+ * Job 33, personal bank cards, from the app's start ("mine" → wallet → 我的银行卡): the bank row lists the served cards; adding one asks for
  * the phone code and posts the card with it.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -29,7 +25,8 @@ public class BankCardsTest extends AppTestSupport {
         serve("/ShoppingPayment/Wallet/balanceDisplay", "{\"code\":1,\"desc\":\"ok\",\"data\":{\"user_money\":0}}");
         serve("/ShoppingPayment/Wallet/recentTransactionOrder", "{\"code\":1,\"desc\":\"ok\",\"data\":{\"list\":[]}}");
         serve("/userms/peng/bankcard/list", "{\"code\":1,\"desc\":\"ok\",\"data\":[{\"bankId\":\"1\",\"bankAccount\":\"中国银行\",\"bankCardNumber\":\"6222000012345678\"}]}");
-        device.launch(new Intent(RuntimeEnvironment.getApplication(), NewMyWalletActivity.class));
+        startApp();
+        Scrolling.mineEntry(device, "钱包");
         device.tap("我的银行卡");
         assertTrue(device.top() instanceof BankCardListActivity);
         assertTrue(device.screenText(), device.screenText().contains("中国银行") && device.screenText().contains("6222000012345678"));

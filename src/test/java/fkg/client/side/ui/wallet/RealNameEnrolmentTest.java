@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.graphics.Bitmap;
 
 import com.luck.picture.lib.PictureSelector;
@@ -16,7 +15,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -25,8 +23,8 @@ import java.util.Collections;
 import host.AppTestSupport;
 
 /**
- * Job 32, real-name enrolment: the card screen's rights entry asks NotorStockRights for the state;
- * 103 opens the real-name form, which uploads both ID photos, applies with name, ID and phone and
+ * Job 32, real-name enrolment, from the app's start ("mine" → 蜂卡权益): the entry asks
+ * NotorStockRights for the state and opens the screen it names; 103 opens the real-name form, which uploads both ID photos, applies with name, ID and phone and
  * then shows the audit status (104, under review).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -35,12 +33,10 @@ public class RealNameEnrolmentTest extends AppTestSupport {
     @Before
     public void openRealNameForm() throws Exception {
         login("{\"code\":1,\"data\":{\"userId\":\"7\",\"token\":\"tk7\"}}");
-        serve("/ShoppingPayment/Wallet/fengkaBalanceDisplay", "{\"code\":1,\"desc\":\"ok\",\"data\":{\"user_fixed_recharge_card\":0}}");
-        serve("/ShoppingPayment/Wallet/queryFengkRecentTransactionOrder", "{\"code\":1,\"desc\":\"ok\",\"data\":{\"list\":[]}}");
         serve("/userms/stockRights/NotorStockRights", "{\"code\":1,\"desc\":\"ok\",\"data\":{\"state\":103}}");
         serve("/userms/sso/getuser", "{\"code\":1,\"desc\":\"ok\",\"data\":{\"userNickname\":\"小蜂\",\"userName\":\"13800000000\",\"userAvatar\":\"\"}}");
-        device.launch(new Intent(RuntimeEnvironment.getApplication(), MakeMoneyDetailListActivity.class));
-        device.tap("蜂卡权益");
+        startApp();
+        Scrolling.mineEntry(device, "蜂卡权益");
         assertTrue(device.top() instanceof RealNameAuthenticationActivity);
         device.type("activity_real_name_authentication_input_true_name_ed", "张三");
         device.type("activity_real_name_authentication_input_card_num_ed", "110101199001011234");
@@ -73,6 +69,19 @@ public class RealNameEnrolmentTest extends AppTestSupport {
                 && log.contains("\"userIdcard\":\"110101199001011234\"") && log.contains("\"userIdentityFaceLogo\":\"https://img.example/id.jpg\""));
         assertTrue(device.top() instanceof AuditStatusActivity);
         assertTrue(device.screenText(), device.screenText().contains("审核中"));
+    }
+
+    @Test
+    public void eachServedStateOpensItsScreen() throws Exception {
+        device.top().finish();
+        Object[][] states = {{101, MakeMoneyDescActivity.class}, {102, OpenTurnMonyActivity.class}, {104, AuditStatusActivity.class}};
+        for (Object[] state : states) {
+            device.settle();
+            serve("/userms/stockRights/NotorStockRights", "{\"code\":1,\"desc\":\"ok\",\"data\":{\"state\":" + state[0] + "}}");
+            device.tap("蜂卡权益");
+            assertEquals(state[1], device.top().getClass());
+            device.top().finish();
+        }
     }
 
     @Test

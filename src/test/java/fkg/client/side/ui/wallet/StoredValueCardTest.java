@@ -4,18 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import host.AppTestSupport;
 
 /**
- * Job 31, stored-value card (蜂卡): the card screen (opened as the mine tab does) shows the served
+ * Job 31, stored-value card (蜂卡), from the app's start ("mine" → 我的蜂卡): the card screen shows the served
  * balance and records; its recharge picks the 500 preset and Ali pay, whose stand-in declines, so
  * the screen reports the failed recharge.
  */
@@ -28,7 +25,9 @@ public class StoredValueCardTest extends AppTestSupport {
         serve("/ShoppingPayment/Wallet/fengkaBalanceDisplay", "{\"code\":1,\"desc\":\"ok\",\"data\":{\"user_fixed_recharge_card\":1234.5}}");
         serve("/ShoppingPayment/Wallet/queryFengkRecentTransactionOrder", "{\"code\":1,\"desc\":\"ok\",\"data\":{\"list\":["
                 + "{\"order_id\":\"R1\",\"record_time\":\"2026-12-02 09:00\",\"trade_type_id\":12,\"plus_or_minus\":1,\"record_money\":300}]}}");
-        device.launch(new Intent(RuntimeEnvironment.getApplication(), MakeMoneyDetailListActivity.class));
+        startApp();
+        Scrolling.mineEntry(device, "我的蜂卡");
+        assertTrue(device.top() instanceof MakeMoneyDetailListActivity);
     }
 
     @Test

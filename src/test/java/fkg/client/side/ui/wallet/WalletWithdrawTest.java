@@ -4,20 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import host.AppTestSupport;
 
 /**
- * Job 30, wallet and withdrawal: the wallet screen (opened as the mine tab's wallet row does)
- * shows the served balance and records; its withdraw dialog leads, once the trade password is
- * known to exist, to the withdraw form, which sends the amount, bank and PIN.
+ * Job 30, wallet and withdrawal, from the app's start ("mine" → wallet): the wallet shows the
+ * served balance and records; its withdraw dialog leads, once the trade password is known to
+ * exist, to the withdraw form, which sends the amount, bank and PIN; a record opens its detail.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WalletWithdrawTest extends AppTestSupport {
@@ -29,7 +26,9 @@ public class WalletWithdrawTest extends AppTestSupport {
         serve("/ShoppingPayment/Wallet/recentTransactionOrder", "{\"code\":1,\"desc\":\"ok\",\"data\":{\"list\":["
                 + "{\"order_id\":\"W1\",\"record_time\":\"2026-12-01 10:00\",\"trade_type_id\":4,\"plus_or_minus\":0,\"record_payorder\":\"P1\",\"record_money\":50}]}}");
         serve("/ShoppingPayment/Payment/VerifyExistencePasswd", "{\"code\":1,\"desc\":\"ok\"}");
-        device.launch(new Intent(RuntimeEnvironment.getApplication(), NewMyWalletActivity.class));
+        startApp();
+        Scrolling.mineEntry(device, "钱包");
+        assertTrue(device.top() instanceof NewMyWalletActivity);
         device.tap("提现");
         device.tap("账户余额提现");
         assertTrue(device.top() instanceof WithdrawActivity);
@@ -54,6 +53,12 @@ public class WalletWithdrawTest extends AppTestSupport {
         assertTrue(device.top() instanceof NewMyWalletActivity);
         String screen = device.screenText();
         assertTrue(screen, screen.contains("250.50") && screen.contains("提现") && screen.contains("-¥50"));
+        serve("/ShoppingPayment/Wallet/recentTransactionOrderDetail", "{\"code\":1,\"desc\":\"ok\",\"data\":"
+                + "{\"orderid\":\"W1\",\"bank\":\"中国银行\",\"cardno\":\"6222000012345678\",\"cardname\":\"张三\",\"amount\":50,\"con\":\"余额提现\"}}");
+        device.tap("-¥50");
+        assertTrue(device.top() instanceof WithdrawRecordDetailActivity);
+        screen = device.screenText();
+        assertTrue(screen, screen.contains("中国银行(5678)张三") && screen.contains("余额提现") && requests().contains("\"orderId\":\"W1\""));
     }
 
     @Test

@@ -1,0 +1,74 @@
+package fkg.client.side.ui.selfAlliance;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import fkg.client.side.ui.WebActivity;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import fkg.client.side.ui.wallet.Scrolling;
+import host.AppTestSupport;
+
+/**
+ * Job 35, self-run alliance, from the app's start ("mine" → 自营联盟): the served code type picks
+ * the screen; the centre's withdrawal list withdraws a settlement and shows the success screen.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class SelfAllianceTest extends AppTestSupport {
+
+    private static final String CODE_TYPE = "/userms/self/alliance/wait/withdraw/amount";
+
+    @Before
+    public void loggedIn() {
+        login("{\"code\":1,\"data\":{\"userId\":\"7\",\"token\":\"tk7\"}}");
+    }
+
+    private static String codeType(int type) {
+        return "{\"code\":1,\"desc\":\"ok\",\"data\":{\"codeType\":" + type + ",\"waitWithdrawAmount\":12.5}}";
+    }
+
+    @Test
+    public void eachCodeTypeOpensItsScreen() throws Exception {
+        serve("/userms/self/alliance/state/query", "{\"code\":1,\"desc\":\"ok\",\"data\":{\"state\":0}}");
+        startApp();
+        Object[][] types = {{1, SelfAllianceJoinExamineStateActivity.class}, {3, SelfAllianceActivity.class},
+                {4, SelfAlliancePersonalBackActivity.class}, {5, WebActivity.class}};
+        for (Object[] type : types) {
+            serve(CODE_TYPE, codeType((Integer) type[0]));
+            Scrolling.mineEntry(device, "自营联盟");
+            assertEquals(type[1], device.top().getClass());
+            device.top().finish();
+            device.settle();
+        }
+    }
+
+    @Test
+    public void withdrawsASettlementFromTheWithdrawalList() throws Exception {
+        serve(CODE_TYPE, codeType(3));
+        serve("/ShoppingPayment/self/alliance/able/withdraw/amount", "{\"code\":1,\"desc\":\"ok\",\"data\":\"300\"}");
+        serve("/ShoppingPayment/self/alliance/withdraw/record/query", "{\"code\":1,\"desc\":\"ok\",\"data\":["
+                + "{\"statementNumber\":\"A1\",\"state\":0,\"earningsMoney\":\"300\",\"updateTime\":\"2026-11-30\"}]}");
+        serve("/userms/stockRights/queryChannelBankCard", "{\"code\":1,\"desc\":\"ok\",\"data\":{\"bankName\":\"中国银行\"}}");
+        serve("/ShoppingPayment/self/alliance/withdraw/message/query", "{\"code\":1,\"desc\":\"ok\",\"data\":"
+                + "{\"bankName\":\"中国银行\",\"bankCardNumber\":\"5678\",\"totalEarningsMoney\":300}}");
+        serve("/ShoppingPayment/self/alliance/withdraw/apply", "{\"code\":1,\"desc\":\"ok\",\"data\":\"提现申请已提交\"}");
+        startApp();
+        Scrolling.mineEntry(device, "自营联盟");
+        Scrolling.show(device, "提现记录");
+        device.tap("提现记录");
+        assertTrue(device.top() instanceof SelfAllianceWithdrawalListActivity);
+        assertTrue(device.screenText(), device.screenText().contains("结算单号:A1") && device.screenText().contains("+300"));
+        device.tap("提现");
+        assertTrue(device.top() instanceof SelfAllianceWithdrawActivity);
+        Scrolling.show(device, "确认提现");
+        device.tap("确认提现");
+        assertTrue(requests().contains("POST /ShoppingPayment/self/alliance/withdraw/apply") && requests().contains("\"statementNumber\":\"A1\""));
+        assertEquals("提现申请已提交", lastToast());
+        assertTrue(device.top() instanceof SelfAllianceWithdrawOkActivity);
+        assertTrue(device.screenText(), device.screenText().contains("中国银行(5678)") && device.screenText().contains("300.00"));
+    }
+}
