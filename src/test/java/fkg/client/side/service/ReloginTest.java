@@ -61,8 +61,8 @@ public class ReloginTest extends AppTestSupport {
 
     /**
      * MainActivity starts the service at its creation; the host runs no services, so the test
-     * runs the Intent that MainActivity started. The chat token is not served, so the refresh is
-     * retried after the code's growing delay (20 s, then 30 s, 40 s).
+     * runs the Intent that MainActivity started. The chat token is asked for but not served, so the
+     * refresh is retried after the code's growing delay (20 s, then 30 s, 40 s).
      */
     @Test
     public void theStartedServiceLogsInRefreshesTheTokenAndRetries() throws Exception {
@@ -77,6 +77,8 @@ public class ReloginTest extends AppTestSupport {
         assertTrue(log, login >= 0 && log.contains("\"userMobile\":\"13800000000\""));
         assertTrue(log, log.indexOf("POST /userms/sso/refreshtoken") > login && log.contains("\"token\":\"tk-new\""));
         assertEquals("tk-new", UserBeanPersistenceUtils.readGoLoad(false).getData().getToken());
+        // Then the chat token, which connects the chat SDK.
+        assertTrue(log, log.indexOf("POST /mallms/app/rong/token/get") > log.indexOf("POST /userms/sso/refreshtoken"));
 
         int refreshes = count(log, "POST /userms/sso/refreshtoken");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(40));

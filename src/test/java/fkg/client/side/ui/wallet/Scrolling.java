@@ -3,7 +3,6 @@ package fkg.client.side.ui.wallet;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ScrollView;
-import android.widget.TextView;
 
 import host.Device;
 
@@ -20,6 +19,8 @@ public final class Scrolling {
     }
 
     private static void toEnd(View v) {
+        // No scroll bar: its fade would redraw on every frame and keep the screen from settling.
+        v.setVerticalScrollBarEnabled(false);
         if (v instanceof ScrollView && ((ScrollView) v).getChildCount() > 0) v.scrollTo(0, ((ScrollView) v).getChildAt(0).getHeight());
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) toEnd(((ViewGroup) v).getChildAt(i));
@@ -38,36 +39,6 @@ public final class Scrolling {
 
     /** Scrolls the top screen's scroll view to the view that shows this text or has this id. */
     public static void show(Device device, String key) throws Exception {
-        View view = named(device.top().getWindow().getDecorView(), key);
-        int top = 0;
-        for (View v = view; v.getParent() instanceof View; v = (View) v.getParent()) {
-            if (v.getParent() instanceof ScrollView) {
-                ((ScrollView) v.getParent()).scrollTo(0, top);
-                break;
-            }
-            top += v.getTop();
-        }
-        device.settle();
-    }
-
-    private static View named(View v, String key) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && key.equals(((TextView) v).getText().toString())) return v;
-        if (v.getId() > 0 && key.equals(idName(v))) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = named(((ViewGroup) v).getChildAt(i), key);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    private static String idName(View v) {
-        try {
-            return v.getResources().getResourceEntryName(v.getId());
-        } catch (Exception e) {
-            return "";
-        }
+        device.scrollTo(key);
     }
 }
