@@ -4,7 +4,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -48,7 +47,6 @@ public class FarmerAmbassadorTest extends AppTestSupport {
         assertTrue(device.dialog() == null);
     }
 
-    @Ignore("draft layouts of the ambassador screens still push their lists off the screen")
     @Test
     public void distributorSeesTheListsAndEachFilterReloads() throws Exception {
         serve(CHECK, "{\"code\":1,\"desc\":\"ok\",\"data\":\"true\"}");
@@ -63,14 +61,14 @@ public class FarmerAmbassadorTest extends AppTestSupport {
         String[][] filters = {{"邀请新人", "\"statementType\":\"1\""}, {"收益", "\"statementType\":\"2\""}, {"提现中", "\"state\":2"},
                 {"已提现", "\"state\":3"}, {"待提现", "\"state\":0"}, {"全部", "\"state\":0"}};
         for (String[] filter : filters) {
-            int before = requests().split(WITHDRAW_LIST).length;
+            // The log names each path twice (the request, then the file that answered it).
+            int before = requests().split("POST " + WITHDRAW_LIST).length;
             device.tap(filter[0]);
             String log = requests();
-            assertTrue(filter[0], log.split(WITHDRAW_LIST).length > before && log.substring(log.lastIndexOf(WITHDRAW_LIST)).contains(filter[1]));
+            assertTrue(filter[0], log.split("POST " + WITHDRAW_LIST).length > before && log.substring(log.lastIndexOf("POST " + WITHDRAW_LIST)).contains(filter[1]));
         }
     }
 
-    @Ignore("draft layouts of the ambassador screens still push their lists off the screen")
     @Test
     public void withdrawalAnswered333LeadsToAddingACard() throws Exception {
         serve(CHECK, "{\"code\":1,\"desc\":\"ok\",\"data\":\"true\"}");

@@ -3,7 +3,6 @@ package fkg.client.side.ui.feng;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Before;
-import org.junit.Ignore;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,7 +25,6 @@ public class FengKingPlanTest extends AppTestSupport {
         login("{\"code\":1,\"data\":{\"userId\":\"7\",\"token\":\"tk7\"}}");
     }
 
-    @Ignore("draft layout activity_feng_king_plan still pushes the friend list off the screen")
     @Test
     public void showsTheFriendsAndAGradeTabFiltersThem() throws Exception {
         serve(OPEN, "{\"code\":1,\"desc\":\"ok\"}");
@@ -36,7 +34,7 @@ public class FengKingPlanTest extends AppTestSupport {
         Scrolling.mineEntry(device, "蜂王计划");
         assertTrue(device.top() instanceof FengKingPlanActivity);
         assertTrue(device.screenText(), device.screenText().contains("蜂友甲") && device.screenText().contains("已下单"));
-        device.tap("二级蜂友");
+        device.tap("蜜蜂");
         assertTrue(requests(), requests().contains("\"beeGrade\":\"2\""));
     }
 
