@@ -15,7 +15,8 @@ import host.AppTestSupport;
 
 /**
  * Job 35, self-run alliance, from the app's start ("mine" → 自营联盟): the served code type picks
- * the screen; the centre's withdrawal list withdraws a settlement and shows the success screen.
+ * the screen; the centre's withdrawal list withdraws a settlement and shows the success screen;
+ * its profit, team, buy-record and settlement screens show their served rows.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelfAllianceTest extends AppTestSupport {
@@ -70,5 +71,37 @@ public class SelfAllianceTest extends AppTestSupport {
         assertEquals("提现申请已提交", lastToast());
         assertTrue(device.top() instanceof SelfAllianceWithdrawOkActivity);
         assertTrue(device.screenText(), device.screenText().contains("中国银行(5678)") && device.screenText().contains("300.00"));
+    }
+
+    @Test
+    public void profitTeamBuyRecordsAndSettlementShowTheirServedRows() throws Exception {
+        serve(CODE_TYPE, codeType(3));
+        String row = "{\"orderId\":\"%s\",\"userName\":\"%s\",\"paymentTime\":\"2026-11-20\",\"earningsMoney\":8}";
+        serve("/ShoppingPayment/self/alliance/earnings/amount/query", "{\"code\":1,\"desc\":\"ok\",\"data\":{\"totalEarnings\":8}}");
+        serve("/ShoppingPayment/self/alliance/earnings/record/query", "{\"code\":1,\"desc\":\"ok\",\"data\":[" + String.format(row, "P1", "收益甲") + "]}");
+        // The team screen asks for its list only once the count has arrived.
+        serve("/userms/self/alliance/team/num/query", "{\"code\":1,\"desc\":\"ok\",\"data\":\"1\"}");
+        serve("/userms/self/alliance/team/query", "{\"code\":1,\"desc\":\"ok\",\"data\":[{\"userId\":\"62\",\"userName\":\"队员乙\",\"userMobile\":\"13800000002\"}]}");
+        serve("/ShoppingPayment/self/alliance/shopping/amount/query", "{\"code\":1,\"desc\":\"ok\",\"data\":{\"totalShoppingAmount\":8}}");
+        serve("/ShoppingPayment/self/alliance/shopping/record/query", "{\"code\":1,\"desc\":\"ok\",\"data\":[" + String.format(row, "B1", "买家丙") + "]}");
+        serve("/ShoppingPayment/self/alliance/able/withdraw/amount", "{\"code\":1,\"desc\":\"ok\",\"data\":\"300\"}");
+        serve("/ShoppingPayment/self/alliance/withdraw/record/query", "{\"code\":1,\"desc\":\"ok\",\"data\":["
+                + "{\"statementNumber\":\"A1\",\"state\":0,\"earningsMoney\":\"300\",\"startTime\":\"2026-11-01\",\"finishTime\":\"2026-11-30\"}]}");
+        serve("/ShoppingPayment/self/alliance/settlement/record/query", "{\"code\":1,\"desc\":\"ok\",\"data\":[" + String.format(row, "S1", "结算丁") + "]}");
+        startApp();
+        Scrolling.mineEntry(device, "自营联盟");
+        String[][] screens = {{"我的收益", "订单号:P1", "self_alliance_profit_back_iv"}, {"我的团队", "队员乙", "self_alliance_my_team_back_iv"},
+                {"用户消费记录", "订单号:B1", "self_alliance_user_buy_record_back_iv"}};
+        for (String[] screen : screens) {
+            Scrolling.show(device, screen[0]);
+            device.tap(screen[0]);
+            assertTrue(screen[0] + ": " + device.screenText(), device.screenText().contains(screen[1]));
+            device.tap(screen[2]);
+        }
+        Scrolling.show(device, "提现记录");
+        device.tap("提现记录");
+        device.tap("结算单号:A1");
+        assertTrue(device.top() instanceof SelfAllianceSettlementRecordActivity);
+        assertTrue(device.screenText(), device.screenText().contains("结算丁") && device.screenText().contains("订单号:S1"));
     }
 }
