@@ -177,38 +177,28 @@ public class Device {
 
     /** The view on screen that shows this text, or whose id has this name. */
     public View find(String key) {
-        for (View root : roots()) {
-            View v = find(root, key);
-            if (v != null) return v;
-        }
+        List<View> all = findAll(key);
+        if (!all.isEmpty()) return all.get(0);
         throw new IllegalArgumentException("nothing on screen shows or is named \"" + key + "\"");
-    }
-
-    private View find(View v, String key) {
-        if (!visible(v)) return null;
-        if (v instanceof TextView && key.equals(((TextView) v).getText().toString().trim())) return v;
-        if (v.getId() > 0 && key.equals(idName(v))) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), key);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** Every view on screen that shows this text or has this id name, in screen order (e.g. a list's rows). */
     public List<View> findAll(String key) {
+        return collect(key, true);
+    }
+
+    /** The views that show this text or have this id name: on screen, or only shown (perhaps scrolled away). */
+    private List<View> collect(String key, boolean onScreen) {
         List<View> out = new ArrayList<>();
-        for (View root : roots()) findAll(root, key, out);
+        for (View root : roots()) collect(root, key, onScreen, out);
         return out;
     }
 
-    private void findAll(View v, String key, List<View> out) {
-        if (!visible(v)) return;
+    private void collect(View v, String key, boolean onScreen, List<View> out) {
+        if (onScreen ? !visible(v) : !v.isShown()) return;
         if ((v instanceof TextView && key.equals(((TextView) v).getText().toString().trim())) || (v.getId() > 0 && key.equals(idName(v)))) out.add(v);
         if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) findAll(((ViewGroup) v).getChildAt(i), key, out);
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) collect(((ViewGroup) v).getChildAt(i), key, onScreen, out);
         }
     }
 
@@ -237,24 +227,13 @@ public class Device {
 
     /** Scrolls the view that shows this text (or has this id) into sight, as the user's drag would. */
     public void scrollTo(String key) throws Exception {
-        View v = null;
-        for (View root : roots()) if (v == null) v = shown(root, key);
-        if (v == null) throw new IllegalArgumentException("nothing shows or is named \"" + key + "\"");
+        List<View> laidOut = collect(key, false);
+        if (laidOut.isEmpty()) throw new IllegalArgumentException("nothing shows or is named \"" + key + "\"");
+        View v = laidOut.get(0);
         // A scroll bar that fades out redraws on every frame here, which never lets the screen settle.
         for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) p.setVerticalScrollBarEnabled(false);
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         settle();
-    }
-
-    private View shown(View v, String key) {
-        if (!v.isShown()) return null;
-        if (v instanceof TextView && key.equals(((TextView) v).getText().toString().trim())) return v;
-        if (v.getId() > 0 && key.equals(idName(v))) return v;
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            View found = shown(((ViewGroup) v).getChildAt(i), key);
-            if (found != null) return found;
-        }
-        return null;
     }
 
     /** Drags a finger from right to left across the middle of the screen (the next page). */
