@@ -19,7 +19,6 @@ import com.lp.libcomm.HttpProcessor.LoadingNetUtils;
 import com.lp.libcomm.base.BaseActionBean;
 import com.lp.libcomm.base.BaseBean;
 import com.lp.libcomm.base.BaseUrl;
-import com.lp.libcomm.base.Constants;
 import com.lp.libcomm.bean.LoginBean;
 import com.lp.libcomm.bean.StringBean;
 import com.lp.libcomm.listener.ScreenshotListener;
@@ -155,25 +154,45 @@ public class JSInterface {
                     .navigation();
                 break;
             case 9:
-                Utils.getInstance().jumpActivity(mActivity,new BaseActionBean(Constants.ActionType.NEW_USER_GOODS_ACTION,jsBean.getData()));
+                ARouter.getInstance().build("/activity/NewUserBuyActivity")
+                        .withString("title",JSONUtils.getJsonValue(jsBean.getData(),"title"))
+                        .navigation();
                 break;
             case 10:
-                Utils.getInstance().jumpActivity(mActivity,new BaseActionBean(Constants.ActionType.PLATFORM_ACTIVITY_ACTION,jsBean.getData()));
+                ARouter.getInstance().build("/goods/FKCheapGoodsActivity")
+                        .withString("title",JSONUtils.getJsonValue(jsBean.getData(),"title"))
+                        .withString("opType","6")
+                        .navigation();
                 break;
             case 11:
-                Utils.getInstance().jumpActivity(mActivity,new BaseActionBean(Constants.ActionType.CHEAP_GOODS_ACTION,jsBean.getData()));
+                ARouter.getInstance().build("/goods/FKCheapGoodsActivity")
+                        .withString("title",JSONUtils.getJsonValue(jsBean.getData(),"title"))
+                        .withString("opType","7")
+                        .navigation();
                 break;
             case 12:
-                Utils.getInstance().jumpActivity(mActivity,new BaseActionBean(Constants.ActionType.GOOD_GOODS_SOURCE_ACTION,jsBean.getData()));
+                ARouter.getInstance().build("/goods/FKCheapGoodsActivity")
+                        .withString("title",JSONUtils.getJsonValue(jsBean.getData(),"title"))
+                        .withString("opType","9")
+                        .navigation();
                 break;
             case 13:
-                Utils.getInstance().jumpActivity(mActivity,new BaseActionBean(Constants.ActionType.BRAND_GOODS_ACTION,jsBean.getData()));
+                ARouter.getInstance().build("/goods/FKCheapGoodsActivity")
+                        .withString("title",JSONUtils.getJsonValue(jsBean.getData(),"title"))
+                        .withString("opType","8")
+                        .navigation();
                 break;
             case 14:
-                Utils.getInstance().jumpActivity(mActivity,new BaseActionBean(Constants.ActionType.SUPER_GROUP_GOODS_ACTION,jsBean.getData()));
+                ARouter.getInstance().build("/goods/FKCheapGoodsActivity")
+                        .withString("title",JSONUtils.getJsonValue(jsBean.getData(),"title"))
+                        .withString("opType","14")
+                        .navigation();
                 break;
             case 27:
-                Utils.getInstance().jumpActivity(mActivity,new BaseActionBean(Constants.ActionType.DAY_DISCOUNT_ACTION,jsBean.getData()));
+                ARouter.getInstance().build("/goods/FKCheapGoodsActivity")
+                        .withString("title",JSONUtils.getJsonValue(jsBean.getData(),"title"))
+                        .withString("opType","12")
+                        .navigation();
                 break;
             //红包礼盒界面
             case 28:
@@ -238,7 +257,10 @@ public class JSInterface {
                 break;
             // 跳转砍价商品列表
             case 40:
-                Utils.getInstance().jumpActivity(mActivity,new BaseActionBean(Constants.ActionType.FK_CHEAP_GOODS_ACTION,jsBean.getData()));
+                ARouter.getInstance().build("/goods/FKBargainActivity")
+                        .withString("title",JSONUtils.getJsonValue(jsBean.getData(),"title"))
+                        .withString("opType","4")
+                        .navigation();
                 break;
             case 42:
                 mActivity.startActivity(new Intent(mActivity, CardPhotoActivity.class));

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
+import fkg.client.side.ui.goods.FKCheapGoodsActivity;
 import fkg.client.side.ui.order.OrderListActivity;
 import fkg.client.side.utils.JSInterface;
 import host.AppTestSupport;
@@ -88,5 +89,11 @@ public class WebTest extends AppTestSupport {
         device.settle();
         assertEquals(OrderListActivity.class, device.top().getClass());
         assertEquals(1, ((ViewPager) device.top().findViewById(fkg.client.side.activity.R.id.order_viewpager)).getCurrentItem());
+        // The bridge's own route to a promotion list: the cheap-goods list of opType 6.
+        fkgapp.webViewAction("{\"actionType\":10,\"data\":{\"title\":\"平台活动\"}}");
+        device.settle();
+        assertEquals(FKCheapGoodsActivity.class, device.top().getClass());
+        assertEquals("6", device.top().getIntent().getStringExtra("opType"));
+        assertTrue(device.screenText(), device.screenText().contains("平台活动"));
     }
 }

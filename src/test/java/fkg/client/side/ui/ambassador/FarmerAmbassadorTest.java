@@ -15,7 +15,8 @@ import host.AppTestSupport;
 /**
  * Job 36, farmer ambassador, from the app's start ("mine" → 农牧大使): a user who is not yet a
  * distributor joins from the dialog; a distributor sees the served amounts and invited users, and
- * the withdrawal list reloads with each filter; a withdrawal answered 333 leads to adding a card.
+ * the withdrawal list reloads with each filter; a withdrawal shows its amount on the result screen;
+ * one answered 333 leads to adding a card.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FarmerAmbassadorTest extends AppTestSupport {
@@ -67,6 +68,27 @@ public class FarmerAmbassadorTest extends AppTestSupport {
             String log = requests();
             assertTrue(filter[0], log.split("POST " + WITHDRAW_LIST).length > before && log.substring(log.lastIndexOf("POST " + WITHDRAW_LIST)).contains(filter[1]));
         }
+    }
+
+    @Test
+    public void withdrawalShowsTheWithdrawnAmountOnTheResultScreen() throws Exception {
+        serve(CHECK, "{\"code\":1,\"desc\":\"ok\",\"data\":\"true\"}");
+        serve(WITHDRAW_LIST, "{\"code\":1,\"desc\":\"ok\",\"data\":["
+                + "{\"statementNumber\":\"D2\",\"state\":0,\"earningsMoney\":\"82.75\",\"updateTime\":\"2026-11-30\"}]}");
+        serve("/userms/stockRights/queryChannelBankCard", "{\"code\":1,\"desc\":\"ok\",\"data\":{\"bankName\":\"农业银行\"}}");
+        serve("/ShoppingPayment/distributor/withdraw/message/query", "{\"code\":1,\"desc\":\"ok\",\"data\":"
+                + "{\"bankName\":\"农业银行\",\"bankCardNumber\":\"4321\",\"totalEarningsMoney\":82.75}}");
+        serve("/ShoppingPayment/distributor/withdraw/apply", "{\"code\":1,\"desc\":\"ok\",\"data\":\"提现申请已提交\"}");
+        startApp();
+        Scrolling.mineEntry(device, "农牧大使");
+        device.tap("提现记录");
+        device.tap("提现");
+        assertTrue(device.top() instanceof FarmerAmbassadorWithdrawActivity);
+        Scrolling.show(device, "确认提现");
+        device.tap("确认提现");
+        assertTrue(requests().contains("POST /ShoppingPayment/distributor/withdraw/apply") && requests().contains("\"statementNumber\":\"D2\""));
+        assertTrue(device.top() instanceof FarmerAmbassadorWithdrawOkActivity);
+        assertTrue(device.screenText(), device.screenText().contains("农业银行(4321)") && device.screenText().contains("82.75"));
     }
 
     @Test
