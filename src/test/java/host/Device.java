@@ -14,13 +14,17 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.text.InputType;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
 import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.PopupWindow;
 import android.widget.TextView;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.lzy.okgo.OkGo;
 
@@ -75,7 +79,11 @@ public class Device {
     }
 
     private void start(Intent intent) throws Exception {
-        if (stack.isEmpty()) onWifi();
+        if (stack.isEmpty()) {
+            onWifi();
+            // A phone is used by touch, so its screen is in touch mode.
+            InstrumentationRegistry.getInstrumentation().setInTouchMode(true);
+        }
         Class<?> cls = Class.forName(intent.resolveActivity(RuntimeEnvironment.getApplication().getPackageManager()).getClassName());
         @SuppressWarnings("unchecked")
         ActivityController<? extends Activity> c = Robolectric.buildActivity((Class<? extends Activity>) cls, intent).setup();
@@ -252,6 +260,20 @@ public class Device {
     /** Types text into the field with this id. */
     public void type(String id, String text) {
         ((EditText) find(id)).setText(text);
+    }
+
+    /**
+     * Presses the keyboard's action key while the field with this id has the focus: a multi-line
+     * field gets a new line; another gets the action that its imeOptions ask the keyboard for.
+     */
+    public void pressKeyboardAction(String id) throws Exception {
+        EditText field = (EditText) find(id);
+        field.requestFocus();
+        // Robolectric keeps the activity's focused view apart from the view tree's focus.
+        shadowOf(top()).setCurrentFocus(field);
+        if ((field.getInputType() & InputType.TYPE_TEXT_FLAG_MULTI_LINE) != 0) field.append("\n");
+        else field.onEditorAction(field.getImeOptions() & EditorInfo.IME_MASK_ACTION);
+        settle();
     }
 
     /** The texts on screen (the dialog's first), one a line; an empty field shows its hint in []. */

@@ -1,5 +1,6 @@
 package fkg.client.side.gift;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
@@ -7,11 +8,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import fkg.client.side.ui.goods.GoodsDetailActivity;
+import fkg.client.side.ui.goods.ShopDetailActivity;
 import host.AppTestSupport;
 
 /**
  * Job 27, gift zone: "我的" → "领取礼品" shows the shops holding gifts and the gift goods; a goods
- * opens its detail.
+ * opens its detail; the home tile's gift region shows the shops with their gift counts, and a
+ * shop card opens the shop.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GiftZoneTest extends AppTestSupport {
@@ -31,5 +34,20 @@ public class GiftZoneTest extends AppTestSupport {
         device.tap("蜂巢蜜礼盒");
         assertTrue(device.top() instanceof GoodsDetailActivity);
         assertTrue(requests().contains("\"goodsId\":\"701\""));
+    }
+
+    @Test
+    public void giftRegionFromTheHomeTileShowsShopsWithTheirGiftsAndAShopOpens() throws Exception {
+        serve("/mallms/app/home/new/mobconfig/query", fkg.client.side.ui.main.fragment.HomePageTest.HOME);
+        serve("/mallms/treasure/shop/query/list", "{\"code\":1,\"desc\":\"ok\",\"data\":[{\"shopId\":\"31\",\"shopName\":\"蜂蜜小铺\",\"numberOfGifts\":5}]}");
+        serve("/mallms/treasure/goods/query/list", "{\"code\":1,\"desc\":\"ok\",\"data\":{\"commonList\":[]}}");
+        startApp();
+        device.tap("礼品专区");
+        assertTrue(device.top() instanceof GiftRegionActivity);
+        String screen = device.screenText();
+        assertTrue(screen, screen.contains("蜂蜜小铺") && screen.contains("剩余礼品 5个"));
+        device.tap("蜂蜜小铺");
+        assertTrue(device.top() instanceof ShopDetailActivity);
+        assertEquals("31", device.top().getIntent().getStringExtra("shopId"));
     }
 }

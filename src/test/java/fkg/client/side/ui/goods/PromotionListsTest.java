@@ -7,11 +7,14 @@ import android.app.Activity;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.launcher.ARouter;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import fkg.client.side.ui.main.MainActivity;
 import host.AppTestSupport;
 
 /**
@@ -66,5 +69,35 @@ public class PromotionListsTest extends AppTestSupport {
         assertTrue(requests().contains("/mallms/wap/home/hall/detail/query"));
         assertTrue(requests().contains("exhibitionHallId=5"));
         assertTrue(device.screenText().contains("东北木耳"));
+    }
+
+    @Test
+    public void goodsListsFromTheirTilesOrRouteShowTheServedGoodsAndARowOpensThem() throws Exception {
+        // The new users' list asks for a login first.
+        login("{\"code\":1,\"data\":{\"userId\":\"7\",\"token\":\"tk7\"}}");
+        serve("/mallms/app/home/none/goods/query", "{\"code\":1,\"data\":[{\"goodsId\":\"41\",\"commonId\":\"40\","
+                + "\"commonName\":\"土蜂蜜\",\"commonPrice\":29.9,\"commonMarketPrice\":39.9,\"commonSalenum\":3}]}");
+        serve("/mallms/app/home/none/slide/query", "{\"code\":1,\"data\":[]}");
+        serve("/mallms/app/home/new/person/query", "{\"code\":1,\"data\":{\"slide\":\"\"}}");
+        String[][] lists = {{"新人专享", "NewUserBuyActivity"}, {"特产推荐", "SpecialtyGoodsActivity"},
+                {"新品推荐", "NewGoodsRecommendActivity"}, {null, "XiaoFengGoodActivity"}};
+        for (String[] list : lists) {
+            if (list[0] != null) {
+                device.tap(list[0]);
+            } else {
+                // This list has no tile or link in the code, only its route.
+                ARouter.getInstance().build("/activity/XiaoFengGoodActivity").navigation();
+                device.settle();
+            }
+            assertEquals(list[1], device.top().getClass().getSimpleName());
+            assertTrue(list[1] + "\n" + device.screenText(), device.screenText().contains("土蜂蜜"));
+            device.tap("土蜂蜜");
+            assertEquals(GoodsDetailActivity.class, device.top().getClass());
+            assertEquals("41", device.top().getIntent().getStringExtra("goodsId"));
+            while (!(device.top() instanceof MainActivity)) {
+                device.top().finish();
+                device.settle();
+            }
+        }
     }
 }

@@ -13,7 +13,8 @@ import host.AppTestSupport;
 
 /**
  * Job 19: a group-buy goods (activity status 4), reached from the app's start through the cart's
- * goods row, opens the group order confirmation from "发起拼团", and paying it creates a group order.
+ * goods row, opens the group order confirmation from "发起拼团", or from "去拼单" on someone's group
+ * to join it, and paying it creates a group order.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -28,22 +29,23 @@ public class GroupOrderJobTest extends AppTestSupport {
             + "\"gdsCommon\":{\"commonId\":100,\"commonSpecName\":\"规格\",\"commonImage\":\"\","
             + "\"commonSpecValueList\":[{\"goodsId\":101,\"commonId\":100,\"goodsSpec\":\"5kg\"}]},\"goodsImages\":[]}}";
 
-    @Test
-    public void openingAGroupConfirmsTheOrderAndCreatesIt() throws Exception {
+    /** From the app's start, logged in, to the group goods' detail through the cart's row. */
+    private void openGroupGoods(String pintuanList) throws Exception {
         login(CartJobsTest.USER);
         serve(CartJobsTest.CART_PATH, CartJobsTest.CART);
         for (String[] answer : CartJobsTest.CHECKOUT) serve(answer[0], answer[1]);
         serve("/mallms/wap/detail/goodsid/query", GROUP_GOODS);
-        serve("/mallms/wap/detail/pintuan/list/query", "{\"code\":1,\"data\":{\"pintuanList\":[]}}");
+        serve("/mallms/wap/detail/pintuan/list/query", "{\"code\":1,\"data\":{\"totalCount\":1,\"pintuanList\":" + pintuanList + "}}");
         serve("/ShoppingOrder/Orderms/CalculatePrice", "{\"code\":1,\"data\":{\"totalPrice\":39.9,\"totalShipping\":0,"
                 + "\"shippingList\":[{\"shopId\":5,\"shipping\":0,\"goodsNo\":\"1\",\"shopTotalPrice\":39.9,\"receivingTime\":\"24\"}]}}");
         startApp();
         device.tap("购物车");
         device.tap("五常大米");
         assertEquals("GoodsDetailActivity", device.top().getClass().getSimpleName());
+    }
 
-        device.tap("goods_detail_open_group_tv");
-        device.tap("确定");
+    /** On the group order confirmation: checks it and pays, which creates the group order. */
+    private void confirmAndPay() throws Exception {
         assertEquals("ConfirmGroupOrderActivity", device.top().getClass().getSimpleName());
         String screen = device.screenText();
         assertTrue(screen, screen.contains("五常大米"));
@@ -55,5 +57,25 @@ public class GroupOrderJobTest extends AppTestSupport {
         assertTrue(requests().contains("\"platform\":3"));
         assertTrue(requests().contains("\"type\":\"0\""));
         assertEquals("PayActivity", device.top().getClass().getSimpleName());
+    }
+
+    @Test
+    public void openingAGroupConfirmsTheOrderAndCreatesIt() throws Exception {
+        openGroupGoods("[]");
+        device.tap("goods_detail_open_group_tv");
+        device.tap("确定");
+        confirmAndPay();
+    }
+
+    @Test
+    public void joiningSomeonesGroupCreatesTheOrderWithItsMark() throws Exception {
+        openGroupGoods("[{\"userId\":9,\"userName\":\"李大蜂\",\"userAvatar\":\"\",\"markId\":\"M77\","
+                + "\"overplusTime\":3600000,\"surplusNum\":1,\"checkIsSelfMark\":0}]");
+        device.tap("去拼单");
+        assertTrue(device.screenText(), device.screenText().contains("参与李大蜂拼单"));
+        device.tap("参与拼单");
+        device.tap("确定");
+        confirmAndPay();
+        assertTrue(requests().contains("\"markId\":\"M77\""));
     }
 }

@@ -13,7 +13,7 @@ import host.AppTestSupport;
 /**
  * Job 20, my orders: from the mine tab, the order list's five tabs each ask for their state and
  * show the served orders; an order opens its detail; cancel, confirm receipt and remind delivery
- * post their calls and show the served desc.
+ * post their calls and show the served desc; the keyboard's search key lists the orders found.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MyOrdersTest extends AppTestSupport {
@@ -86,5 +86,17 @@ public class MyOrdersTest extends AppTestSupport {
         device.tap("确定");
         assertTrue(requests().contains("\"orderId\":\"D4\""));
         assertEquals("确认收货成功", lastToast());
+    }
+
+    @Test
+    public void theKeyboardsSearchKeyListsTheOrdersFound() throws Exception {
+        serve("/ShoppingOrder/Order/FuzzyQuery", orders("D6", 5, "太湖大闸蟹"));
+        device.tap("base_head_right_tv");
+        assertEquals(SearchContentOrderActivity.class, device.top().getClass());
+        device.type("search_order_input", "大闸蟹");
+        device.pressKeyboardAction("search_order_input");
+        assertEquals(SearchOrderListActivity.class, device.top().getClass());
+        assertTrue(requests().contains("POST /ShoppingOrder/Order/FuzzyQuery") && requests().contains("\"ReceiveParameters\":\"大闸蟹\""));
+        assertTrue(device.screenText(), device.screenText().contains("太湖大闸蟹"));
     }
 }

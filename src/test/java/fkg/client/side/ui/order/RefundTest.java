@@ -14,7 +14,7 @@ import host.AppTestSupport;
 /**
  * Job 22, refunds: an order awaiting shipment asks for a refund of at most its paid sum, which
  * posts /customer/applyrefund; a completed order's after-sale "refund only" refuses a zero amount
- * and one above the refundable sum.
+ * and one above the refundable sum; an after-sales return shows its detail and sends its shipping.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RefundTest extends AppTestSupport {
@@ -86,5 +86,35 @@ public class RefundTest extends AppTestSupport {
         device.tap("提交");
         assertEquals("金额输入错误！", lastToast());
         assertFalse(requests().contains("onlyreturnmoney"));
+    }
+
+    @Test
+    public void afterSalesDetailShowsTheReturnAndPostsItsShipping() throws Exception {
+        serve("/ShoppingOrder/customer/listreturnorder", "{\"code\":1,\"data\":[{\"order_id\":\"D8\",\"return_code\":\"R8\","
+                + "\"return_type\":2,\"return_state\":2,\"shop_name\":\"蜂狂自营店\",\"shop_id\":\"5\",\"return_cash\":\"39.9\","
+                + "\"return_reason\":\"不想要了\",\"return_message\":\"\",\"return_shop_message\":\"\",\"goodsDetails\":[{\"goods_id\":201,"
+                + "\"goods_name\":\"阳澄湖大闸蟹\",\"goods_image\":\"\",\"goods_price\":\"39.9\",\"order_goods_num\":1}]}]}");
+        serve("/mallms/manage/express/querynotoken", "{\"code\":1,\"data\":[{\"expressId\":3,\"expressName\":\"顺丰速运\"}]}");
+        serve("/ShoppingOrder/customer/returnshipping", "{\"code\":1,\"desc\":\"物流信息已提交\"}");
+        openOrders("my_pager_order_return_goods_ll");
+        assertEquals(CustomerServiceActivity.class, device.top().getClass());
+        device.tap("蜂狂自营店");
+        assertEquals(OrderCustomerDetaillActivity.class, device.top().getClass());
+        String screen = device.screenText();
+        assertTrue(screen, screen.contains("商家同意，填写物流") && screen.contains("D8") && screen.contains("39.9")
+                && !device.findAll("退货").isEmpty());
+
+        device.scrollTo("填写物流");
+        device.tap("填写物流");
+        assertEquals(InputLogisticsMessageActivity.class, device.top().getClass());
+        device.tap("选择物流公司");
+        device.tap("顺丰速运");
+        device.type("input_logistics_logistics_order", "SF1234");
+        device.type("input_logistics_phone", "13812345678");
+        device.tap("提交");
+        String log = requests();
+        assertTrue(log, log.contains("POST /ShoppingOrder/customer/returnshipping") && log.contains("\"returnShippingCode\":\"SF1234\"")
+                && log.contains("\"returnPostCode\":3") && log.contains("\"returnCode\":\"R8\""));
+        assertEquals("物流信息已提交", lastToast());
     }
 }

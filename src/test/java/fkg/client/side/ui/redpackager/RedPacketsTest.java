@@ -13,7 +13,8 @@ import host.AppTestSupport;
 
 /**
  * Job 26, red packets: my red packets (mine tab) show the served packets; the red-packet centre
- * claims one (sending the device's MAC address) and refuses one already claimed.
+ * claims one (sending the device's MAC address) and refuses one already claimed; the red-packet
+ * purchase screen opens its rules.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RedPacketsTest extends AppTestSupport {
@@ -28,8 +29,11 @@ public class RedPacketsTest extends AppTestSupport {
     }
 
     @Before
-    public void openMyRedPackets() throws Exception {
+    public void loggedIn() throws Exception {
         login("{\"code\":1,\"data\":{\"userId\":\"7\",\"token\":\"tk7\",\"userMobileVerify\":1}}");
+    }
+
+    private void openMyRedPackets() throws Exception {
         serve("/mallms/salesprm/selectrpbase", "{\"code\":1,\"data\":[{\"redpacketId\":9,\"redpacketTId\":60,\"redpacketTitle\":\"新人红包\","
                 + "\"redpacketPrice\":\"15\",\"redpacketTOrderlimit\":0,\"redpacketState\":1,\"redpacketStartDate\":\"2026-12-01 00:00:00\","
                 + "\"redpacketEndDate\":\"2026-12-31 23:59:59\"}]}");
@@ -42,6 +46,7 @@ public class RedPacketsTest extends AppTestSupport {
 
     @Test
     public void myPacketsShowAndTheCentreClaimsOne() throws Exception {
+        openMyRedPackets();
         String screen = device.screenText();
         assertTrue(screen, screen.contains("新人红包") && screen.contains("15") && screen.contains("无门槛红包"));
         assertTrue(requests().contains("\"redpacketState\":1"));
@@ -60,10 +65,28 @@ public class RedPacketsTest extends AppTestSupport {
 
     @Test
     public void aPacketAlreadyClaimedIsNotClaimedAgain() throws Exception {
+        openMyRedPackets();
         serve(CENTRE, centre(2));
         device.tap("更多红包");
         device.tap("双十二红包");
         assertEquals("已经领取", lastToast());
         assertFalse(requests().contains("insertrpbase"));
+    }
+
+    @Test
+    public void thePurchaseScreenFromItsHomeTileOpensAndClosesItsRules() throws Exception {
+        serve("/mallms/app/home/new/mobconfig/query", "{\"code\":1,\"data\":[{\"mbTplLayoutId\":102,\"mbTplLayoutDatas\":["
+                + "{\"image\":\"\",\"imageName\":\"红包限时抢\",\"imageType\":36,\"imageData\":\"\"}]}]}");
+        serve("/mallms/salesprm/booking/redpacket/query/list", "{\"code\":1,\"data\":[{\"redpacketTId\":62,\"redpacketTPrice\":\"10\","
+                + "\"redpacketTOrderlimit\":50,\"receiveOrNot\":0}]}");
+        startApp();
+        device.tap("红包限时抢");
+        assertEquals(RedPackageBuyActivity.class, device.top().getClass());
+        assertTrue(device.screenText(), device.screenText().contains("满50元使用"));
+        device.tap("red_package_buy_top_bg");
+        assertTrue(device.screenText(), device.dialog() != null && device.screenText().contains("红包限时抢规则"));
+        assertTrue(requests().contains("/mallms/salesprm//invite/shareRuleImage/query"));
+        device.tap("关闭");
+        assertTrue(device.dialog() == null);
     }
 }

@@ -24,7 +24,8 @@ import host.AppTestSupport;
 /**
  * Job 38, invite friends: the invite screen shows the user's own register link as a QR code and
  * leads to my customers and to binding an inviter (11 digits); sharing its code panel ends in the
- * app's cancelled path, as the share service is not there.
+ * app's cancelled path, as the share service is not there; so does the app's download code from
+ * "我的" → 邀请好友, and the invite rules open and close.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InvitationFriendTest extends AppTestSupport {
@@ -61,6 +62,13 @@ public class InvitationFriendTest extends AppTestSupport {
         RGBLuminanceSource source = new RGBLuminanceSource(qr.getWidth(), qr.getHeight(), pixels);
         assertEquals(LINK, new QRCodeReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText());
 
+        device.scrollTo("item_invite_good_friends_look_red_package_rule_iv");
+        device.tap("item_invite_good_friends_look_red_package_rule_iv");
+        assertTrue(device.screenText(), device.dialog() != null && device.screenText().contains("邀新奖励阶梯"));
+        device.tap("关闭");
+        assertTrue(device.dialog() == null);
+
+        device.scrollTo("item_invite_good_friends_my_invite_iv");
         device.tap("item_invite_good_friends_my_invite_iv");
         String screen = device.screenText();
         assertTrue(screen, screen.contains("阿花") && screen.contains("阿草") && screen.contains("2"));
@@ -91,6 +99,19 @@ public class InvitationFriendTest extends AppTestSupport {
     public void sharingTheCodeToWeChatEndsCancelled() throws Exception {
         openInviteScreen();
         device.tap("保存图片分享");
+        device.tap("微信");
+        assertEquals(" 分享取消", lastToast());
+    }
+
+    @Test
+    public void theDownloadCodeFromMineIsSavedAndItsShareEndsCancelled() throws Exception {
+        login("{\"code\":1,\"data\":{\"userId\":\"7\",\"token\":\"tk7\"}}");
+        startApp();
+        device.tap("我的");
+        device.scrollTo("邀请好友");
+        device.tap("邀请好友");
+        assertTrue(device.top() instanceof ShareFkgAppDownLoadActivity);
+        device.tap("保存");
         device.tap("微信");
         assertEquals(" 分享取消", lastToast());
     }

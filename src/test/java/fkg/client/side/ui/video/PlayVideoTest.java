@@ -14,7 +14,8 @@ import host.AppTestSupport;
 
 /**
  * Job 39: tab "寻味" shows the served video and picture posts; a video opens PlayVideoActivity,
- * whose heart toggles the like and whose goods sheet asks for login before buying.
+ * whose heart toggles the like and whose goods sheet asks for login before buying; the keyboard's
+ * search key lists the videos found.
  */
 @RunWith(RobolectricTestRunner.class)
 public class PlayVideoTest extends AppTestSupport {
@@ -69,5 +70,19 @@ public class PlayVideoTest extends AppTestSupport {
         assertTrue(device.screenText(), device.screenText().contains("槐花蜜"));
         device.tap("购买");
         assertTrue(device.screenText(), device.screenText().contains("你还没有登录？"));
+    }
+
+    @Test
+    public void theKeyboardsSearchKeyListsTheVideosFound() throws Exception {
+        serve(LIST, VIDEO);
+        startApp();
+        device.tap("寻味");
+        device.tap("fragment_feng_nest_search_btn");
+        assertEquals(VideoSearchWordsActivity.class, device.top().getClass());
+        device.type("video_search_words_input_text_ed", "蜂蜜");
+        device.pressKeyboardAction("video_search_words_input_text_ed");
+        assertEquals(VideoSearchListActivity.class, device.top().getClass());
+        assertTrue(requests(), requests().contains("\"searchWords\":\"蜂蜜\""));
+        assertEquals(1, device.findAll("item_feng_video_live_num_tv").size());
     }
 }

@@ -33,7 +33,11 @@ public class HomePageTest extends AppTestSupport {
             + "{\"image\":\"http://img/b1.png\",\"imageName\":\"平台活动\",\"imageType\":20,\"imageData\":\"\"},"
             + "{\"image\":\"http://img/b2.png\",\"imageName\":\"未知\",\"imageType\":999,\"imageData\":\"\"}]},"
             + "{\"mbTplLayoutId\":102,\"mbTplLayoutDatas\":["
-            + "{\"image\":\"http://img/t1.png\",\"imageName\":\"美食馆\",\"imageType\":11,\"imageData\":\"\"}]},"
+            + "{\"image\":\"http://img/t1.png\",\"imageName\":\"美食馆\",\"imageType\":11,\"imageData\":\"\"},"
+            + "{\"image\":\"http://img/t2.png\",\"imageName\":\"新人专享\",\"imageType\":19,\"imageData\":\"\"},"
+            + "{\"image\":\"http://img/t3.png\",\"imageName\":\"特产推荐\",\"imageType\":13,\"imageData\":\"\"},"
+            + "{\"image\":\"http://img/t4.png\",\"imageName\":\"新品推荐\",\"imageType\":14,\"imageData\":\"\"},"
+            + "{\"image\":\"http://img/t5.png\",\"imageName\":\"礼品专区\",\"imageType\":35,\"imageData\":\"\"}]},"
             + "{\"mbTplLayoutId\":112,\"mbTplLayoutTitle\":\"好物推荐\",\"mbTplLayoutDatas\":["
             + "{\"goodsName\":\"五常大米\",\"goodsPrice\":59.9,\"goodsSalenum\":\"12\",\"goodsId\":\"31\",\"commonId\":\"30\"}]}]}";
 

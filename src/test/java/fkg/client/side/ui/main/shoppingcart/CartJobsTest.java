@@ -9,6 +9,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import host.AppTestSupport;
 
@@ -86,6 +87,7 @@ public class CartJobsTest extends AppTestSupport {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp") // tall enough that the second row's quantity is on screen
     public void aQuantityAboveStockIsRefused() throws Exception {
         device.findAll("amountNumEt").get(1).performClick();   // the fungus: stock 3, no purchase limit
         device.settle();
