@@ -75,6 +75,7 @@ public class CouponsTest extends AppTestSupport {
                 + "\"voucherTPrice\":8,\"voucherTLimit\":50,\"receiveOrNot\":1}]}");
         // The shop page opens its coupons this way; it is reached through the goods and shop jobs.
         device.launch(new Intent(RuntimeEnvironment.getApplication(), GetShopCouponActivity.class).putExtra("shopId", "9"));
+        assertTrue(device.screenText(), device.screenText().contains("已经\n领取"));
         device.tap("山野蜂场券");
         assertEquals("已经领取了，去购买商品吧！", lastToast());
         assertTrue(requests().contains("\"shopId\":\"9\""));
