@@ -101,6 +101,14 @@ public class Device {
         return stack.peek().get();
     }
 
+    /** Goes back screen by screen, as the back key does, until this screen is on top. */
+    public void backTo(Class<? extends Activity> screen) throws Exception {
+        while (!screen.isInstance(top())) {
+            top().finish();
+            settle();
+        }
+    }
+
     /**
      * Runs the main looper, gives the app's worker threads time, follows activity starts, and
      * hands a finished activity's result back to the activity that started it for one.

@@ -36,6 +36,13 @@ public class FarmerAmbassadorTest extends AppTestSupport {
                 + "{\"statementNumber\":\"D1\",\"state\":0,\"earningsMoney\":\"55.5\",\"updateTime\":\"2026-11-30\"}]}");
     }
 
+    /** From the app's start, as a distributor: "mine" → 农牧大使. */
+    private void openAsDistributor() throws Exception {
+        serve(CHECK, "{\"code\":1,\"desc\":\"ok\",\"data\":\"true\"}");
+        startApp();
+        Scrolling.mineEntry(device, "农牧大使");
+    }
+
     @Test
     public void notYetADistributorJoinsFromTheDialog() throws Exception {
         serve(CHECK, "{\"code\":1,\"desc\":\"ok\",\"data\":\"false\"}");
@@ -50,9 +57,7 @@ public class FarmerAmbassadorTest extends AppTestSupport {
 
     @Test
     public void distributorSeesTheListsAndEachFilterReloads() throws Exception {
-        serve(CHECK, "{\"code\":1,\"desc\":\"ok\",\"data\":\"true\"}");
-        startApp();
-        Scrolling.mineEntry(device, "农牧大使");
+        openAsDistributor();
         assertTrue(device.dialog() == null);
         String screen = device.screenText();
         assertTrue(screen, screen.contains("55.50") && screen.contains("农友甲"));
@@ -72,15 +77,13 @@ public class FarmerAmbassadorTest extends AppTestSupport {
 
     @Test
     public void withdrawalShowsTheWithdrawnAmountOnTheResultScreen() throws Exception {
-        serve(CHECK, "{\"code\":1,\"desc\":\"ok\",\"data\":\"true\"}");
         serve(WITHDRAW_LIST, "{\"code\":1,\"desc\":\"ok\",\"data\":["
                 + "{\"statementNumber\":\"D2\",\"state\":0,\"earningsMoney\":\"82.75\",\"updateTime\":\"2026-11-30\"}]}");
         serve("/userms/stockRights/queryChannelBankCard", "{\"code\":1,\"desc\":\"ok\",\"data\":{\"bankName\":\"农业银行\"}}");
         serve("/ShoppingPayment/distributor/withdraw/message/query", "{\"code\":1,\"desc\":\"ok\",\"data\":"
                 + "{\"bankName\":\"农业银行\",\"bankCardNumber\":\"4321\",\"totalEarningsMoney\":82.75}}");
         serve("/ShoppingPayment/distributor/withdraw/apply", "{\"code\":1,\"desc\":\"ok\",\"data\":\"提现申请已提交\"}");
-        startApp();
-        Scrolling.mineEntry(device, "农牧大使");
+        openAsDistributor();
         device.tap("提现记录");
         device.tap("提现");
         assertTrue(device.top() instanceof FarmerAmbassadorWithdrawActivity);
@@ -93,10 +96,8 @@ public class FarmerAmbassadorTest extends AppTestSupport {
 
     @Test
     public void withdrawalAnswered333LeadsToAddingACard() throws Exception {
-        serve(CHECK, "{\"code\":1,\"desc\":\"ok\",\"data\":\"true\"}");
         serve("/userms/stockRights/queryChannelBankCard", "{\"code\":333,\"desc\":\"请先添加银行卡\"}");
-        startApp();
-        Scrolling.mineEntry(device, "农牧大使");
+        openAsDistributor();
         device.tap("提现记录");
         device.tap("提现");
         assertTrue(device.top() instanceof SelfAllianceAddBankCardActivity);

@@ -94,10 +94,7 @@ public class PromotionListsTest extends AppTestSupport {
             device.tap("土蜂蜜");
             assertEquals(GoodsDetailActivity.class, device.top().getClass());
             assertEquals("41", device.top().getIntent().getStringExtra("goodsId"));
-            while (!(device.top() instanceof MainActivity)) {
-                device.top().finish();
-                device.settle();
-            }
+            device.backTo(MainActivity.class);
         }
     }
 }

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import fkg.client.side.ui.main.MainActivity;
 import fkg.client.side.utils.HistoryFile;
 
 import host.AppTestSupport;
@@ -48,14 +49,6 @@ public class SearchTest extends AppTestSupport {
         return log.substring(log.lastIndexOf("POST " + path));
     }
 
-    /** Goes back screen by screen to the main screen (the home box may have opened the search twice). */
-    private void backToHome() throws Exception {
-        while (!(device.top() instanceof fkg.client.side.ui.main.MainActivity)) {
-            device.top().finish();
-            device.settle();
-        }
-    }
-
     /** Draws the screen frame by frame for a while, as the display does, so the drawer's slide runs. */
     private void frames() {
         View decor = device.top().getWindow().getDecorView();
@@ -79,7 +72,7 @@ public class SearchTest extends AppTestSupport {
         assertTrue(sent, sent.contains("\"currentPage\":\"1\""));
         assertTrue(sent, sent.contains("\"pageSize\":\"30\""));
 
-        backToHome();
+        device.backTo(MainActivity.class);   // the home box may have opened the search twice
         device.tap("home_pager_search_input");
         assertTrue(device.screenText(), device.screenText().contains("honey"));
     }
@@ -87,7 +80,7 @@ public class SearchTest extends AppTestSupport {
     @Test
     public void clearingTheHistoryEmptiesIt() throws Exception {
         HistoryFile.insertHistory(device.top(), "honey");
-        backToHome();
+        device.backTo(MainActivity.class);
         device.tap("home_pager_search_input");
         assertTrue(device.screenText(), device.screenText().contains("honey"));
 
