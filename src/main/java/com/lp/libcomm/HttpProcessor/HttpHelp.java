@@ -98,8 +98,8 @@ public class HttpHelp implements IHttpProcessor{
      * 清空缓存
      */
     public static void clearCache(){
-        // Clears the OkGo cache store, which holds the entries written under the cacheKey(url)
-        // used by the processor.
+        // Clears the OkGo cache store, which holds the entries the processor writes under its
+        // url-plus-params cache keys.
         CacheManager.getInstance().clear();
     }
 }

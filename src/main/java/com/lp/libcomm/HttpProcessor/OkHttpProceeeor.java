@@ -1,6 +1,7 @@
 package com.lp.libcomm.HttpProcessor;
 
 import android.app.Application;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.alibaba.fastjson.JSON;
@@ -58,13 +59,13 @@ public class OkHttpProceeeor implements IHttpProcessor {
         }
         params.put("platForm",3);
         final Map<String,Object> finalParams = params;
-        // cacheKey is the url alone, so the same url with different params shares one cache entry.
+        // cacheKey is the url plus the JSON body, so different params get separate cache entries.
         // The httpCacheParams key also travels in the JSON body.
         PostRequest postRequest = OkGo.<String>post(url)
                 .upJson(JSON.toJSONString(params))
 
                 .headers("platform", "andriod_phone")
-                .cacheKey(url)
+                .cacheKey(url + JSON.toJSONString(finalParams))
                 .cacheMode(getCacheMode(getCacheParams(finalParams)))
                 .headers("v", "" + AndroidBuildUtils.getInstance().getAppVersionCode(mApp))
                 .headers("version", "android" + AndroidBuildUtils.getInstance().getAppVersionName(mApp))
@@ -197,12 +198,12 @@ public class OkHttpProceeeor implements IHttpProcessor {
      */
     @Override
     public void HttpGet(final String url, final Map<String, Object> params, final ICallback iCallback) {
-        // Query values are appended unencoded. Unlike POST, no token or platForm is added here.
+        // Query keys and values are URL-encoded. Unlike POST, no token or platForm is added here.
         GetRequest getRequest = OkGo.<String>get(url + getUrlParams(params))
-                .cacheKey(url)
+                .cacheKey(url + getUrlParams(params))
                 .headers("platform", "andriod_phone")
                 .headers("appname", "com.example.shopapp")
-                .cacheKey(url)
+                .cacheKey(url + getUrlParams(params))
                 .cacheMode(getCacheMode(getCacheParams(params)))
                 .headers("v", "" + AndroidBuildUtils.getInstance().getAppVersionCode(mApp))
                 .headers("version", "android" + AndroidBuildUtils.getInstance().getAppVersionName(mApp))
@@ -326,9 +327,11 @@ public class OkHttpProceeeor implements IHttpProcessor {
                                          }
                                      }
                                  } catch (Exception e) {
-                                     // Parse errors are only printed here, not reported, so the
-                                     // callback never hears about them.
+                                     // Parse errors are printed here, not reported, and the
+                                     // callback hears about them through onFilure.
                                      e.printStackTrace();
+                                     LoadingNetUtils.getInstance().dismissLoading();
+                                     iCallback.onFilure(response.code(), "");
                                  }
                              }
 
@@ -412,9 +415,9 @@ public class OkHttpProceeeor implements IHttpProcessor {
         StringBuilder sb = new StringBuilder();
         sb.append("?");
         for (Map.Entry<String, Object> entry : params.entrySet()) {
-            sb.append(entry.getKey());
+            sb.append(Uri.encode(entry.getKey()));
             sb.append("=");
-            sb.append(entry.getValue());
+            sb.append(Uri.encode(String.valueOf(entry.getValue())));
             sb.append("&");
             MLog.d("Key: " + entry.getKey() + " Value: " + entry.getValue());
         }
