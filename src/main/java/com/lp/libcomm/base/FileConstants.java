@@ -14,12 +14,14 @@ public class FileConstants {
      */
     private FileConstants(){}
 
-    private static FileConstants sInstance;
+    private static volatile FileConstants sInstance;
 
     public static FileConstants getInstance() {
         if (sInstance == null) {
             synchronized (FileConstants.class) {
-                sInstance = new FileConstants();
+                if (sInstance == null) {
+                    sInstance = new FileConstants();
+                }
             }
         }
         return sInstance;
