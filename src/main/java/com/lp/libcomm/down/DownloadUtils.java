@@ -87,10 +87,11 @@ public class DownloadUtils {
 
                     @Override
                     public void onFinish(File file, Progress progress) {
-                        // On success the task is not removed, so it stays registered under its
-                        // tag.
+                        // On success the task is removed as well, so the same tag can be requested
+                        // again.
                         callBack.onSuccess(file, downBean);
                         MLog.d("下载成功>>>" + progress.fraction + "    总大小: " + progress.totalSize);
+                        remoTag(downBean.getDownTag());
 
                     }
 
