@@ -163,15 +163,19 @@ public class AmountNumView extends LinearLayout {
 
             } else if (v.getId() == R.id.addNumBtn) {
 
-                // The check uses <=, so a count equal to maxAmountNum still steps to max + 1; the
-                // text watcher then rewrites it back to the maximum.
-                if (amountNum <= maxAmountNum && !isSelfNum) {
+                // Without isSelfNum, a count already at maxAmountNum is left alone and the add
+                // listener is not called. With isSelfNum the caller owns the count, so its listener
+                // still hears a tap at the maximum (the cart toasts "已经到最多购买数量").
+                if (isSelfNum) {
+                    if (amountNumListener != null && amountNum <= maxAmountNum) {
+                        amountNumListener.addAmountNum(AmountNumView.this);
+                    }
+                } else if (amountNum < maxAmountNum) {
                     amountNum++;
                     mAmountNumEt.setText(String.valueOf(amountNum));
-                }
-
-                if (amountNumListener != null && amountNum <= maxAmountNum) {
-                    amountNumListener.addAmountNum(AmountNumView.this);
+                    if (amountNumListener != null) {
+                        amountNumListener.addAmountNum(AmountNumView.this);
+                    }
                 }
 
             } else if (v.getId() == R.id.amountNumEt) {
