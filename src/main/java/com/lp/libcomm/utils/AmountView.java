@@ -63,9 +63,8 @@ public class  AmountView extends LinearLayout implements View.OnClickListener, T
         LinearLayout.LayoutParams tvParams = new LinearLayout.LayoutParams(tvWidth, LayoutParams.MATCH_PARENT);
         etAmount.setLayoutParams(tvParams);
         if (tvTextSize != 0) {
-            // Unlike the buttons, this call takes the pixel dimension as sp, so the size is scaled
-            // again by the display density.
-            etAmount.setTextSize(tvTextSize);
+            // Like the buttons, the pixel dimension is applied as pixels.
+            etAmount.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvTextSize);
         }
     }
 
@@ -76,8 +75,12 @@ public class  AmountView extends LinearLayout implements View.OnClickListener, T
     }
 
     public int getNum() {
-        // Throws NumberFormatException when the field is empty or not a number.
-        return Integer.parseInt(etAmount.getText().toString());
+        // Returns the last count when the field is empty; throws NumberFormatException when it is not a number.
+        String text = etAmount.getText().toString();
+        if (text.isEmpty()) {
+            return amount;
+        }
+        return Integer.parseInt(text);
     }
 
     @Override
