@@ -5,6 +5,7 @@ import android.content.res.TypedArray;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
@@ -52,10 +53,10 @@ public class AmountView02 extends LinearLayout implements View.OnClickListener, 
         btnDecrease.setLayoutParams(lpBtn);
         btnIncrease.setLayoutParams(lpBtn);
         etAmount.setLayoutParams(new LayoutParams(tvWidth, LayoutParams.MATCH_PARENT));
-        // Zero is the "not set" default, so a size of 0 keeps the layout's text size. setTextSize
-        // treats the pixel value as sp, so 20px becomes 20sp.
+        // Zero is the "not set" default, so a size of 0 keeps the layout's text size. The size is
+        // already in pixels, so it is applied as pixels.
         if (tvTextSize != 0)
-            etAmount.setTextSize(tvTextSize);
+            etAmount.setTextSize(TypedValue.COMPLEX_UNIT_PX, tvTextSize);
     }
 
     public void setDefaultNum(int num) {
@@ -83,9 +84,10 @@ public class AmountView02 extends LinearLayout implements View.OnClickListener, 
     }
 
     public int getNum() {
-        // Throws NumberFormatException when the field is empty, because afterTextChanged lets
-        // empty text through.
-        return Integer.parseInt(etAmount.getText().toString());
+        // When the field is empty, afterTextChanged lets the text through and amount keeps its
+        // last value, so that value is returned.
+        String text = etAmount.getText().toString();
+        return text.isEmpty() ? amount : Integer.parseInt(text);
     }
 
     @Override
