@@ -36,6 +36,7 @@ public class InputSensorDialog {
         @Override
         public void onCompletion(MediaPlayer mp) {
             isPlayMusicOk = false;//播放完成
+            mp.release();
             VibratorUtil.getInstance().Vibrate(mContext,100);
         }
     } ;
