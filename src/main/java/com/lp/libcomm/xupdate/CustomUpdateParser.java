@@ -12,8 +12,8 @@ public class CustomUpdateParser implements IUpdateParser {
         // serializes an UpdateEntity back to a string before handing it to the library.
         UpdateEntity updateEntity = JSON.parseObject(json, UpdateEntity.class);
         if (updateEntity != null) {
-            // Only the listed fields are copied, so auto-install and the notification setting set
-            // in asyncPost never reach the result.
+            // Only the listed fields are copied, including auto-install and the notification
+            // setting set in asyncPost.
             return new UpdateEntity()
                     .setHasUpdate(updateEntity.isHasUpdate())
                     .setIsIgnorable(updateEntity.isIgnorable())
@@ -22,7 +22,9 @@ public class CustomUpdateParser implements IUpdateParser {
                     .setUpdateContent(updateEntity.getUpdateContent())
                     .setMd5(updateEntity.getMd5())
                     .setDownloadUrl(updateEntity.getDownloadUrl())
-                    .setSize(updateEntity.getSize());
+                    .setSize(updateEntity.getSize())
+                    .setIsAutoInstall(updateEntity.isAutoInstall())
+                    .setDownLoadEntity(updateEntity.getDownLoadEntity());
         }
         return null;
     }
