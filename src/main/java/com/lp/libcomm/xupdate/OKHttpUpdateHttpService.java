@@ -33,9 +33,9 @@ public class OKHttpUpdateHttpService implements IUpdateHttpService {
                 public void onSuccess(UpDataAppInforBean data) {
                     UpdateEntity updateEntity = new UpdateEntity();
                     UpDataAppInforBean.DataBean dataBean = data.getData();
-                    // isForce == 1 maps to ignorable, so a forced update is the one the user may
-                    // skip.
-                    updateEntity.setIsIgnorable(dataBean.getIsForce() == 1);
+                    // isForce == 1 maps to not ignorable, so only an optional update is one the user
+                    // may skip.
+                    updateEntity.setIsIgnorable(dataBean.getIsForce() != 1);
                     updateEntity.setVersionCode(dataBean.getVersionCode());
                     updateEntity.setVersionName(dataBean.getVersionName());
                     updateEntity.setDownloadUrl(dataBean.getApkPath());
