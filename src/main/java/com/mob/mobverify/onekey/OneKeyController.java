@@ -79,8 +79,7 @@ public class OneKeyController  {
 			}
 
 			public void handleAccessCode(final AccessCode accessCode) {
-				// A null access code ends the chain without calling the callback, so the caller
-				// gets no answer.
+				// A null access code ends the chain with a failure passed to the callback.
 				if (accessCode != null) {
 					final AccessCodeFetcher atf = new AccessCodeFetcher();
 					atf.fetch(true, new InternalCallback<String>() {
@@ -107,6 +106,8 @@ public class OneKeyController  {
 
 						}
 					});
+				} else {
+					callback.onFailure(new VerifyException(VerifyErr.C_RESPONSE_DATA_ABNORMAL));
 				}
 			}
 
@@ -223,9 +224,8 @@ public class OneKeyController  {
 						} else {
 							Throwable throwable = new Throwable(
 									"Can not get operator config, problem encountered during sdk initializing");
-							// A Throwable made with only a message has no cause, so the cause
-							// given here is null and the message is lost.
-							callback.onFailure(new VerifyException(VerifyErr.C_ONE_KEY_OBTAIN_OPERATOR_CONFIG_ERR, throwable.getCause()));
+							// The Throwable carrying the message is passed as the cause.
+							callback.onFailure(new VerifyException(VerifyErr.C_ONE_KEY_OBTAIN_OPERATOR_CONFIG_ERR, throwable));
 						}
 						break;
 					case 2:
@@ -244,7 +244,7 @@ public class OneKeyController  {
 						} else {
 							Throwable throwable = new Throwable(
 									"Can not get operator config, problem encountered during sdk initializing");
-							callback.onFailure(new VerifyException(VerifyErr.C_ONE_KEY_OBTAIN_OPERATOR_CONFIG_ERR, throwable.getCause()));
+							callback.onFailure(new VerifyException(VerifyErr.C_ONE_KEY_OBTAIN_OPERATOR_CONFIG_ERR, throwable));
 						}
 						break;
 					case 3:
@@ -257,7 +257,7 @@ public class OneKeyController  {
 						} else {
 							Throwable throwable = new Throwable(
 									"Can not get operator config, problem encountered during sdk initializing");
-							callback.onFailure(new VerifyException(VerifyErr.C_ONE_KEY_OBTAIN_OPERATOR_CONFIG_ERR, throwable.getCause()));
+							callback.onFailure(new VerifyException(VerifyErr.C_ONE_KEY_OBTAIN_OPERATOR_CONFIG_ERR, throwable));
 						}
 						break;
 					// Operator is always 1 to 3 here, so this branch never runs; if it did, the
