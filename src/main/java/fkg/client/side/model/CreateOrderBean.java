@@ -107,8 +107,7 @@ public class CreateOrderBean implements Parcelable {
         private int shopImgResId;
         private String buyerMessage;
         /**
-         * Has no modifier and is not written to the parcel, so it comes back null, and its getter
-         * then returns "", after an instance crosses a Parcel.
+         * Has no modifier. It is parcelled after buyerMessage.
          */
         String receivingTime;
         private List<GoodsBaseListBean> goodsBaseList;
@@ -270,7 +269,7 @@ public class CreateOrderBean implements Parcelable {
             // The write order is a fixed contract with the Parcel constructor below: couponId,
             // voucherTId, couponTitle, shopId, invoiceId, shopInvoices, shopInvoicesName,
             // shipping, shopName, shopImg, shopImgResId, goodsNo, shopTotalPrice, buyerMessage,
-            // goodsBaseList. Reordering or inserting a field here without the same change there
+            // receivingTime, goodsBaseList. Reordering or inserting a field here without the same change there
             // shifts every later read.
             dest.writeInt(this.couponId);
             dest.writeInt(this.voucherTId);
@@ -288,6 +287,7 @@ public class CreateOrderBean implements Parcelable {
             dest.writeString(this.goodsNo);
             dest.writeDouble(this.shopTotalPrice);
             dest.writeString(this.buyerMessage);
+            dest.writeString(this.receivingTime);
             dest.writeTypedList(this.goodsBaseList);
         }
 
@@ -310,6 +310,7 @@ public class CreateOrderBean implements Parcelable {
             this.goodsNo = in.readString();
             this.shopTotalPrice = in.readDouble();
             this.buyerMessage = in.readString();
+            this.receivingTime = in.readString();
             // Uses GoodsBaseListBean.CREATOR, which must agree with writeTypedList in
             // writeToParcel.
             this.goodsBaseList = in.createTypedArrayList(GoodsBaseListBean.CREATOR);
@@ -356,8 +357,7 @@ public class CreateOrderBean implements Parcelable {
              */
             private boolean isAddressGoodsVisibility;
             /**
-             * Set and read through its accessors but not written to the parcel, so it comes back
-             * as 0 after unparcelling.
+             * Set and read through its accessors, and parcelled right before goodsMaxSale.
              */
             private int goodsMinSale;
             private int goodsMaxSale;
@@ -467,7 +467,7 @@ public class CreateOrderBean implements Parcelable {
             public void writeToParcel(Parcel dest, int flags) {
                 // The order is fixed and mirrored by the Parcel constructor: goodsId, goodsNum,
                 // goodsName, goodsImg, commonSpecName, goodsPrice, visibility byte, type, markId,
-                // goodsMaxSale.
+                // goodsMinSale, goodsMaxSale.
                 dest.writeInt(this.goodsId);
                 dest.writeInt(this.goodsNum);
                 dest.writeString(this.goodsName);
@@ -478,6 +478,7 @@ public class CreateOrderBean implements Parcelable {
                 dest.writeByte(this.isAddressGoodsVisibility ? (byte) 1 : (byte) 0);
                 dest.writeString(this.type);
                 dest.writeString(this.markId);
+                dest.writeInt(this.goodsMinSale);
                 dest.writeInt(this.goodsMaxSale);
             }
 
@@ -495,6 +496,7 @@ public class CreateOrderBean implements Parcelable {
                 this.isAddressGoodsVisibility = in.readByte() != 0;
                 this.type = in.readString();
                 this.markId = in.readString();
+                this.goodsMinSale = in.readInt();
                 // The last value read. Anything appended to writeToParcel must be read after this
                 // line.
                 this.goodsMaxSale = in.readInt();
