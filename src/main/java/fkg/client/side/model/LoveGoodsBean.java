@@ -30,7 +30,7 @@ public class LoveGoodsBean extends BaseBean implements Serializable {
      * One goods entry. Some string getters turn null into "" and others return null as is, so
      * check each getter before calling methods on its result.
      */
-    public static class DataBean {
+    public static class DataBean implements Serializable {
         private String goodsId;
         private int goodsIdOne;
         private String commonId;
