@@ -46,18 +46,18 @@ public class OrderAllListBean extends BaseBean  implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // Only data is written; descX is never written to the parcel.
+        // data is written first, then descX as a generic value.
         dest.writeParcelable(this.data, flags);
+        dest.writeValue(this.descX);
     }
 
     public OrderAllListBean() {
     }
 
     protected OrderAllListBean(Parcel in) {
-        // Reads a second value that writeToParcel never writes, so this read does not line up with
-        // anything written by this class.
+        // Reads in the same order that writeToParcel writes.
         this.data = in.readParcelable(DataBean.class.getClassLoader());
-        this.descX = in.readParcelable(Object.class.getClassLoader());
+        this.descX = in.readValue(OrderAllListBean.class.getClassLoader());
     }
 
     public static final Creator<OrderAllListBean> CREATOR = new Creator<OrderAllListBean>() {
@@ -201,8 +201,8 @@ public class OrderAllListBean extends BaseBean  implements Parcelable {
             private double refundRealPrice;
             private int groupbuy_status;
             /**
-             * The selection flag, order_payment_amount and groupbuy_status are not written to the
-             * parcel, so after unparcelling they come back as false and 0.
+             * The selection flag, order_payment_amount and groupbuy_status are written last in the
+             * parcel.
              */
             private boolean isSelect;
 
@@ -368,6 +368,9 @@ public class OrderAllListBean extends BaseBean  implements Parcelable {
                 dest.writeTypedList(this.goodsDetailsList);
                 dest.writeDouble(this.order_shipping_fee);
                 dest.writeDouble(this.refundRealPrice);
+                dest.writeDouble(this.order_payment_amount);
+                dest.writeInt(this.groupbuy_status);
+                dest.writeByte(this.isSelect ? (byte) 1 : (byte) 0);
             }
 
             protected ListBean(Parcel in) {
@@ -386,6 +389,9 @@ public class OrderAllListBean extends BaseBean  implements Parcelable {
                 this.goodsDetailsList = in.createTypedArrayList(GoodsDetailsListBean.CREATOR);
                 this.order_shipping_fee = in.readDouble();
                 this.refundRealPrice = in.readDouble();
+                this.order_payment_amount = in.readDouble();
+                this.groupbuy_status = in.readInt();
+                this.isSelect = in.readByte() != 0;
             }
 
 
