@@ -89,6 +89,15 @@ public class ReturnGoodsPriceBean implements Parcelable {
         this.setOrderId(bean.getOrderId());
         this.setReturnOrderType(bean.getReturnOrderType());
         this.setShopName(bean.getShopName());
+        this.setRefundRealPrice(bean.getRefundRealPrice());
+        this.setOrderState(bean.getOrderState());
+        if (null != bean.goodsPriceListBean) {
+            List<ReturnGoodsPriceListBean> list = new ArrayList<ReturnGoodsPriceListBean>();
+            for (ReturnGoodsPriceListBean item : bean.goodsPriceListBean) {
+                list.add(null == item ? null : new ReturnGoodsPriceListBean(item));
+            }
+            this.setGoodsPriceListBean(list);
+        }
     }
 
     public void setGoodsPriceListBean(List<ReturnGoodsPriceListBean> goodsPriceListBean) {
