@@ -89,8 +89,8 @@ public class JpushBroadCastReceiver extends JPushMessageReceiver {
                 intent.setClass(context, MainActivity.class);
             } else {
                 String extrasJson = JSONUtils.getJsonValue(message.extra, "extrasKey");
-                // A missing or non-numeric actionType throws here; the catch then leaves the
-                // intent blank, with no target class.
+                // A missing or non-numeric actionType throws here; the catch then falls back to
+                // MainActivity.
                 int jumpType = Integer.parseInt(JSONUtils.getJsonValue(extrasJson, "actionType"));
                 String actionContent = JSONUtils.getJsonValue(extrasJson, "actionContent");
                 // The self-intent flag makes jumpActivity return the intent rather than start it,
@@ -100,6 +100,7 @@ public class JpushBroadCastReceiver extends JPushMessageReceiver {
             }
         } catch (Exception e) {
             e.printStackTrace();
+            intent = new Intent(context, MainActivity.class);
         }
         // Request code 0 with FLAG_UPDATE_CURRENT means every notification shares one
         // PendingIntent, whose extras are overwritten by the latest message.
