@@ -208,6 +208,8 @@ public class LoginService extends Service {
                 } else {
                     UserBeanPersistenceUtils.del();
                 }
+                targetTime += errorTime;
+                timeHandler.sendEmptyMessageDelayed(1, targetTime);
 
                 return true;
             }
@@ -270,6 +272,7 @@ public class LoginService extends Service {
 
     @Override
     public void onDestroy() {
+        timeHandler.removeCallbacksAndMessages(null);
         stopSelf();
         if (Build.VERSION.SDK_INT >= 24) {
             stopForeground(0);
