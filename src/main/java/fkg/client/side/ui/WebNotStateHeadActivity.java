@@ -111,6 +111,15 @@ public class WebNotStateHeadActivity extends Activity {
 
 
     @Override
+    protected void onDestroy() {
+        if (mMyWebView != null) {
+            mMyWebView.removeJavascriptInterface("fkgapp");
+            mMyWebView.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if ((keyCode == KeyEvent.KEYCODE_BACK) && mMyWebView.canGoBack()) {
             if (mMyWebView.canGoBack()) {
