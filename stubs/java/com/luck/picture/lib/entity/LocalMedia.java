@@ -49,6 +49,23 @@ public class LocalMedia implements Parcelable {
         return fileName;
     }
 
+    // The stand-in neither crops nor compresses, so it reports no cropped or compressed copy.
+    public boolean isCut() {
+        return false;
+    }
+
+    public String getCutPath() {
+        return null;
+    }
+
+    public boolean isCompressed() {
+        return false;
+    }
+
+    public String getCompressPath() {
+        return null;
+    }
+
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(path);

@@ -116,6 +116,11 @@ public class CardPhotoActivity extends BaseActivity {
                 //当前是Android10及以上
                 photoResult = path.get(0).getAndroidQToPath();
             }
+            if (path.get(0).isCompressed()) {
+                photoResult = path.get(0).getCompressPath();
+            } else if (path.get(0).isCut()) {
+                photoResult = path.get(0).getCutPath();
+            }
             if (photoDialog == null) photoDialog = new CardPhotoDialog(CardPhotoActivity.this);//生成分享图片
             photoDialog.setPhotoCode(shareUrl);
             photoDialog.setContentIv(photoResult);
