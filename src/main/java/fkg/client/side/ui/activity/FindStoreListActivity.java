@@ -341,13 +341,12 @@ public class FindStoreListActivity extends BaseActivity implements BaseQuickAdap
             ImageView goods1 = helper.getView(R.id.item_find_store_goods_img1_iv);
             ImageView goods2 = helper.getView(R.id.item_find_store_goods_img2_iv);
             ImageView goods3 = helper.getView(R.id.item_find_store_goods_img3_iv);
-            // Goods images are filled in order. An item with fewer than three goods throws at the
-            // first missing index, the exception is caught, and the remaining slots are not
-            // loaded.
+            // Goods images are filled in order. Slots beyond the item's goods count are hidden so
+            // a recycled row shows no image from an earlier item.
             try {
-                ImageUtils.ImgLoder(FindStoreListActivity.this, item.getGoodsList().get(0).getCommonImage(), goods1);
-                ImageUtils.ImgLoder(FindStoreListActivity.this, item.getGoodsList().get(1).getCommonImage(), goods2);
-                ImageUtils.ImgLoder(FindStoreListActivity.this, item.getGoodsList().get(2).getCommonImage(), goods3);
+                bindGoods(item, 0, goods1);
+                bindGoods(item, 1, goods2);
+                bindGoods(item, 2, goods3);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -360,6 +359,15 @@ public class FindStoreListActivity extends BaseActivity implements BaseQuickAdap
             helper.addOnClickListener(R.id.item_find_store_goods_img2_iv);
             helper.addOnClickListener(R.id.item_find_store_goods_img3_iv);
 
+        }
+
+        private void bindGoods(FindStoreListBean.DataBean item, int index, ImageView view) {
+            if (item.getGoodsList() != null && item.getGoodsList().size() > index) {
+                view.setVisibility(View.VISIBLE);
+                ImageUtils.ImgLoder(FindStoreListActivity.this, item.getGoodsList().get(index).getCommonImage(), view);
+            } else {
+                view.setVisibility(View.INVISIBLE);
+            }
         }
 
         @Override
