@@ -89,13 +89,14 @@ public class PromotionDiscountListActivity extends BaseHeadActivity implements B
 
     private void initView() {
         mList.setLayoutManager(new LinearLayoutManager(this));
-        // The banner header is inflated with no parent and only bound here; it is never attached
-        // to the adapter, so the banner shows only where this view is added.
+        // The banner header is inflated with no parent and bound here, then attached to the
+        // adapter as its header view.
         View headview = View.inflate(this, R.layout.item_head_banner, null);
         holder = new ViewHolder(headview);
 
         mGoodsAdapter = new GoodsAdapter();
         mGoodsAdapter.bindToRecyclerView(mList);
+        mGoodsAdapter.addHeaderView(headview);
         // Load-more fires on scrolling to the end and calls onLoadMoreRequested.
         mGoodsAdapter.setOnLoadMoreListener(this, mList);
 
