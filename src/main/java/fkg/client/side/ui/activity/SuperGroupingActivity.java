@@ -210,9 +210,8 @@ public class SuperGroupingActivity extends BaseActivity implements BaseQuickAdap
                     dataBean = bean.getData().getPintuanList();
                     if (dataBean.isEmpty()) {
                         goodsAdapter.setEmptyView(R.layout.empty_content);
-                    } else {
-                        goodsAdapter.setNewData(dataBean);
                     }
+                    goodsAdapter.setNewData(dataBean);
                 } else {
                     goodsAdapter.addData(bean.getData().getPintuanList());
                     goodsAdapter.loadMoreComplete();
@@ -360,7 +359,7 @@ public class SuperGroupingActivity extends BaseActivity implements BaseQuickAdap
 
         @Override
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-            LoveGoodsBean.DataBean item = dayCommonBases.get(position);
+            LoveGoodsBean.DataBean item = getData().get(position);
             ARouter.getInstance().build("/goods/GoodsDetailActivity")
                     .withString("goodsId", item.getGoodsId())
                     .withString("commonId", item.getCommonId())
@@ -370,8 +369,8 @@ public class SuperGroupingActivity extends BaseActivity implements BaseQuickAdap
 
     //按左右列设置商品项间距
     public void setLoveMargin(BaseViewHolder helper) {
-        // The header takes layout position 0, so even positions here are the left column (5 dp in,
-        // 15 dp toward the gap) and odd positions are the right.
+        // The header takes layout position 0, so even positions here are the right column (5 dp
+        // toward the gap, 15 dp at the outer edge) and odd positions are the left.
         if (helper.getLayoutPosition() % 2 == 0) {
             ConstraintLayout top_item = (ConstraintLayout) helper.getView(R.id.item_goods_root);
             RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) top_item.getLayoutParams();
