@@ -86,10 +86,11 @@ public class TimeSeckillListActivity extends BaseHeadActivity implements BaseQui
         mList.setLayoutManager(new LinearLayoutManager(TimeSeckillListActivity.this));
         mList.setBackgroundColor(getResources().getColor(io.rong.imkit.R.color.colorBackGround));
         mList.addItemDecoration(new LineDetailItemDecoration(10f, 0f, 10f, 0.5f));
-        // The banner header is inflated but never added to the adapter as a header view here.
+        // The banner header is inflated and added to the adapter as a header view here.
         View view = View.inflate(this, R.layout.item_head_banner, null);
         holder = new ViewHolder(view);
         mGoodsAdapter = new GoodsAdapter();
+        mGoodsAdapter.addHeaderView(view);
         // Binding before setOnLoadMoreListener lets the adapter use this RecyclerView for its
         // load-more footer.
         mGoodsAdapter.bindToRecyclerView(mList);
