@@ -312,6 +312,7 @@ public class XiaoFengGoodActivity extends BaseActivity implements BaseQuickAdapt
         mHolder.xiaoFengHeadBannerViewPager.setCurrentItem(1);
         mHolder.xiaoFengHeadCurrentNumTv.setText(String.valueOf(mHolder.xiaoFengHeadBannerViewPager.getCurrentItem() + 1));
         mHolder.xiaoFengHeadCurrentSumNumTv.setText("/" + viewList.size());
+        mHolder.xiaoFengHeadBannerViewPager.clearOnPageChangeListeners();
         mHolder.xiaoFengHeadBannerViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
