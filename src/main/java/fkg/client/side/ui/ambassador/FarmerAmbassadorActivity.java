@@ -311,12 +311,9 @@ public class FarmerAmbassadorActivity extends BaseNewActivity implements OnRefre
                 closeIv = view.findViewById(R.id.dialog_farmer_ambassador_invite_new_people_close_btn);
                 ImageView codeIv = view.findViewById(R.id.dialog_farmer_ambassador_invite_new_people_code_iv);
                 codeIv.setImageBitmap(ZXingUtils.createQRCodeWithLogo(bean.getData().getUrl(), bitmap));
-                // The field dialog is created only on the first share. Later shares inflate a
-                // fresh view and fill its QR image before show() is called.
-                if (showDialog == null) {
-                    showDialog = new BaseShowDialog(FarmerAmbassadorActivity.this, view);
-
-                }
+                // Each share builds the field dialog around the freshly inflated view, whose QR
+                // image is filled before show() is called.
+                showDialog = new BaseShowDialog(FarmerAmbassadorActivity.this, view);
                 showDialog.show();
                 view.findViewById(R.id.dialog_farmer_ambassador_invite_new_people_bg).setOnClickListener(new View.OnClickListener() {
                     @Override
@@ -374,6 +371,7 @@ public class FarmerAmbassadorActivity extends BaseNewActivity implements OnRefre
             public void onFail(int errorCode, String errorMessage) {
                 // The loading indicator is closed on failure too, so a failed capture does not
                 // leave the spinner showing.
+                closeIv.setVisibility(View.VISIBLE);
                 LoadingNetUtils.getInstance().dismissLoading();
             }
         });
