@@ -2,7 +2,6 @@ package fkg.client.side.ui.ambassador;
 
 import android.content.Intent;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -85,6 +84,7 @@ public class FarmerAmbassadorProfitWithdrawListActivity extends BaseNewActivity 
         mRefresh.setOnRefreshListener(this);
         recordAdapter.setOnLoadMoreListener(this, mList);
         getMoneyNet();
+        getNet();
     }
 
     /**
@@ -102,9 +102,7 @@ public class FarmerAmbassadorProfitWithdrawListActivity extends BaseNewActivity 
                     e.printStackTrace();
 
                 }
-                // The record list is loaded only after the balance call succeeds, so a failed
-                // balance request leaves the list empty on first open.
-                getNet();
+                // The record list is loaded separately from initView, independent of the balance.
 
             }
         });
@@ -191,7 +189,7 @@ public class FarmerAmbassadorProfitWithdrawListActivity extends BaseNewActivity 
                 selectTextStypePosition(0);
                 statementType = null;
                 mWaitWithdrawTv.setTextColor(getResources().getColor(R.color.colorWhite));
-                mWaitWithdrawTv.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                mWaitWithdrawTv.getPaint().setFakeBoldText(true);
                 // The state filter starts at 0 through the field default, so the first load lists
                 // rows waiting for withdrawal.
                 state = 0;
@@ -203,7 +201,7 @@ public class FarmerAmbassadorProfitWithdrawListActivity extends BaseNewActivity 
                 selectTextStypePosition(0);
                 statementType = null;
                 mWithdrawingTv.setTextColor(getResources().getColor(R.color.colorWhite));
-                mWithdrawingTv.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                mWithdrawingTv.getPaint().setFakeBoldText(true);
                 state = 2;
                 cur = 1;
                 getNet();
@@ -213,7 +211,7 @@ public class FarmerAmbassadorProfitWithdrawListActivity extends BaseNewActivity 
                 selectTextStypePosition(0);
                 statementType = null;
                 mWithdrawOkTv.setTextColor(getResources().getColor(R.color.colorWhite));
-                mWithdrawOkTv.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                mWithdrawOkTv.getPaint().setFakeBoldText(true);
                 state = 3;
                 cur = 1;
                 getNet();
@@ -229,9 +227,9 @@ public class FarmerAmbassadorProfitWithdrawListActivity extends BaseNewActivity 
         mWaitWithdrawTv.setTextColor(Color.parseColor("#FFDDBA"));
         mWithdrawingTv.setTextColor(Color.parseColor("#FFDDBA"));
         mWithdrawOkTv.setTextColor(Color.parseColor("#FFDDBA"));
-        mWaitWithdrawTv.getPaint().setFlags(0);
-        mWithdrawingTv.getPaint().setFlags(0);
-        mWithdrawOkTv.getPaint().setFlags(0);
+        mWaitWithdrawTv.getPaint().setFakeBoldText(false);
+        mWithdrawingTv.getPaint().setFakeBoldText(false);
+        mWithdrawOkTv.getPaint().setFakeBoldText(false);
     }
 
     /**
