@@ -171,9 +171,9 @@ public class FarmerAmbassadorWithdrawActivity extends BaseHeadActivity {
                 // The result screen receives the card number and bank name from dataBean, plus the
                 // statement number and the intent amount as the double that it reads.
                 startActivity(new Intent(FarmerAmbassadorWithdrawActivity.this, FarmerAmbassadorWithdrawOkActivity.class)
-                        .putExtra("bankCardNumber", dataBean.getBankCardNumber())
+                        .putExtra("bankCardNumber", dataBean == null ? null : dataBean.getBankCardNumber())
                         .putExtra("channelStatement", statementNumber)//对账单号
-                        .putExtra("bankCardName", dataBean.getBankName())//银行名称
+                        .putExtra("bankCardName", dataBean == null ? null : dataBean.getBankName())//银行名称
                         .putExtra("statementMoney", Double.parseDouble(mWithdrawMoney)));
 
                 // Finishing this screen means Back from the result screen does not return to the
