@@ -194,6 +194,8 @@ public class ChannelBusinessApplyActivity extends BaseActivity {
                                 // and getNet sends.
                                 mProvinceId = provinceDatas.get(position).getId();
                                 mInputProvinceTv.setText(text);
+                                mInputCityTv.setText("");
+                                mInputDistrictTv.setText("");
 
                             }
                         }).show();
@@ -221,6 +223,7 @@ public class ChannelBusinessApplyActivity extends BaseActivity {
                             public void onItemClick(CharSequence text, int position) {
                                 mCityId = cityDatas.get(position).getId();
                                 mInputCityTv.setText(text);
+                                mInputDistrictTv.setText("");
 
                             }
                         }).show();
@@ -266,7 +269,11 @@ public class ChannelBusinessApplyActivity extends BaseActivity {
                 // getNet on that path always runs after voucherUrl has been assigned.
                 if (isCheck()) {
                     if (selectTabType == 1) {
-                        updataCardBackPhoto(filePath);
+                        if (filePath == null) {
+                            toast("请上传申请凭证!");
+                        } else {
+                            updataCardBackPhoto(filePath);
+                        }
                     } else {
                         getNet();
                     }
@@ -388,6 +395,8 @@ public class ChannelBusinessApplyActivity extends BaseActivity {
             });
         } catch (IOException e) {
             e.printStackTrace();
+            dismissLoading();
+            toast("图片处理失败，请重新选择!");
         }
     }
 
