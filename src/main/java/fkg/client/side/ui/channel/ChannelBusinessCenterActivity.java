@@ -133,6 +133,7 @@ public class ChannelBusinessCenterActivity extends BaseActivity implements OnRef
 
     private void getNet() {
         showLoading();
+        final int reqPage = cur;
         Map<String, Object> map = new HashMap<>();
         map.put("userChannelId", UserBeanPersistenceUtils.readGoLoad(false).getData().getUserId());
         map.put("currentPage", cur);
@@ -141,7 +142,10 @@ public class ChannelBusinessCenterActivity extends BaseActivity implements OnRef
             @Override
             public void onSuccess(SelfAllianceInviteUserBean model) {
                 dismissLoading();
-                // finishRefresh runs after every successful list response, including load-more
+                if (reqPage != cur) {
+                    return;
+                }
+                // finishRefresh runs after every current list response, including load-more
                 // pages, so the pull-to-refresh indicator is cleared however the request started.
                 mRefresh.finishRefresh();
                 tagerSize = model.getData().size();
