@@ -109,7 +109,8 @@ public class ChannelBusinessMyTeamActivity extends BaseActivity implements BaseQ
     protected void onResume() {
         super.onResume();
         BaiDuMtjManager.getInstance().onResume(this);//百度统计
-        // Runs on every resume with whatever cur currently holds.
+        // Runs on every resume and reloads from the first page.
+        cur = 1;
         getNet();
     }
 
@@ -153,7 +154,8 @@ public class ChannelBusinessMyTeamActivity extends BaseActivity implements BaseQ
             @Override
             public void onSuccess(BaseBean data) {
                 dismissLoading();
-                // After a successful delete the list is reloaded with the current cur.
+                // After a successful delete the list is reloaded from the first page.
+                cur = 1;
                 getNet();
             }
         });
