@@ -97,6 +97,8 @@ public class ChannelBusinessSaleRecordActivity extends BaseActivity
    * ChannelBusinessSearchOrdersListActivity.
    */
   private String searchWords = "";
+  /** Numbers each list request, so that only the reply to the latest one is shown. */
+  private int listRequestSeq;
 
   @Override
   protected void onCreate(@Nullable Bundle savedInstanceState) {
@@ -189,6 +191,7 @@ public class ChannelBusinessSaleRecordActivity extends BaseActivity
     map.put("addMonth", mSearchMonth);
     map.put("searchWords", searchWords);
     map.put("userId", userId);
+    final int requestSeq = ++listRequestSeq;
     HttpHelp.obtain()
             .HttpPost(
                     BaseUrl.getUrl(3, "/recharge/record/query"),
@@ -196,6 +199,9 @@ public class ChannelBusinessSaleRecordActivity extends BaseActivity
                     new HttpCallback<ChannelBusinessSaleRecordBean>() {
                       @Override
                       public void onSuccess(ChannelBusinessSaleRecordBean data) {
+                        if (requestSeq != listRequestSeq) {
+                          return;
+                        }
                         dismissLoading();
                         mRefresh.finishRefresh();
                         // A full page of 30 rows means more may follow. Fewer rows, such as 12,
