@@ -147,12 +147,13 @@ public class ChannelBusinessSearchOrdersListActivity extends BaseActivity implem
 
     @OnClick({R.id.channel_business_search_orders_list_back_iv, R.id.channel_business_search_orders_list_search_btn})
     public void onViewClicked(View view) {
-        // The search button refetches using the current cur value and the box's current text.
+        // The search button refetches from page 1 using the box's current text.
         switch (view.getId()) {
             case R.id.channel_business_search_orders_list_back_iv:
                 finish();
                 break;
             case R.id.channel_business_search_orders_list_search_btn:
+                cur = 1;
                 getNet();
                 break;
         }
