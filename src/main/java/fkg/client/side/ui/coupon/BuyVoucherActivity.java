@@ -143,8 +143,11 @@ public class BuyVoucherActivity extends BaseHeadActivity {
         helper.setText(R.id.item_coupon_righ_tv1, "立即");
         helper.setText(R.id.item_coupon_righ_tv2, "领取");
       } else if (item.getReceiveOrNot() == 1) {//如果已经领取了
-        // States outside 1 to 4 leave the right-hand labels untouched, so a recycled row keeps its
-        // old text.
+        // A claimed coupon gets the done artwork only once used or expired (states 2 to 4).
+        boolean done = item.getVoucherTState() >= 2 && item.getVoucherTState() <= 4;
+        helper.setBackgroundRes(R.id.item_coupon_left, done ? R.mipmap.coupon_done_left : R.mipmap.coupon_left);
+        helper.setBackgroundRes(R.id.item_coupon_right, done ? R.mipmap.coupon_done_right : R.mipmap.coupon_right);
+        // States outside 1 to 4 clear the right-hand labels, so a recycled row keeps no old text.
         switch (item.getVoucherTState()) {
           case 1:
             helper.setText(R.id.item_coupon_righ_tv1, "立即");
@@ -158,6 +161,10 @@ public class BuyVoucherActivity extends BaseHeadActivity {
           case 4:
             helper.setText(R.id.item_coupon_righ_tv1, "已经");
             helper.setText(R.id.item_coupon_righ_tv2, "过期");
+            break;
+          default:
+            helper.setText(R.id.item_coupon_righ_tv1, "");
+            helper.setText(R.id.item_coupon_righ_tv2, "");
             break;
         }
       } else {
