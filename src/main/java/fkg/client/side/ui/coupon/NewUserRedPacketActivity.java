@@ -114,11 +114,9 @@ public class NewUserRedPacketActivity extends BaseHeadActivity implements OnRefr
                 // rows, so stale items never stay next to the empty view.
                 mRedAdapter.setNewData(dataBeans);
                 if (dataBeans.isEmpty()) mRedAdapter.setEmptyView(R.layout.empty_content);
-                // The button is only ever made visible here and never hidden again. A later
-                // refresh that returns an empty list or an old user leaves it showing.
-                if (!dataBeans.isEmpty() && isNewUser) {
-                    newRedReceiveBtn.setVisibility(View.VISIBLE);
-                }
+                // The button is shown or hidden on every load. A later refresh that returns an
+                // empty list or an old user hides it.
+                newRedReceiveBtn.setVisibility(!dataBeans.isEmpty() && isNewUser ? View.VISIBLE : View.GONE);
             }
         });
     }
