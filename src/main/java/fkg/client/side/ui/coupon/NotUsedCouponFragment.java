@@ -1,5 +1,6 @@
 package fkg.client.side.ui.coupon;
 
+import android.graphics.drawable.Drawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -48,6 +49,7 @@ public class NotUsedCouponFragment extends BaseFragment implements OnRefreshList
     SmartRefreshLayout mRefresh;
     private List<NotUsedCouponBean.DataBean> dataBeans;
     private CouponAdapter couponAdapter;
+    private Drawable.ConstantState listBackground;
 
     private Unbinder unbinder;
     private int voucherState;
@@ -78,6 +80,8 @@ public class NotUsedCouponFragment extends BaseFragment implements OnRefreshList
     }
 
     private void initView() {
+        Drawable background = mList.getBackground();
+        listBackground = background == null ? null : background.getConstantState();
         mList.setLayoutManager(new LinearLayoutManager(getContext()));
         couponAdapter = new CouponAdapter();
         couponAdapter.bindToRecyclerView(mList);
@@ -102,6 +106,9 @@ public class NotUsedCouponFragment extends BaseFragment implements OnRefreshList
             @Override
             public void onSuccess(NotUsedCouponBean data) {
                 dismissLoading();
+                if (mRefresh == null) {
+                    return;
+                }
                 mRefresh.finishRefresh();
                 dataBeans = data.getData();
                 couponAdapter.setNewData(dataBeans);
@@ -109,9 +116,9 @@ public class NotUsedCouponFragment extends BaseFragment implements OnRefreshList
                 // the grey background.
                 if (dataBeans.isEmpty()) {
                     couponAdapter.setEmptyView(R.layout.empty_content);
+                    // An empty result restores the list's original background.
+                    mList.setBackground(listBackground == null ? null : listBackground.newDrawable());
                 } else {
-                    // The background is never reset, so after a refresh that empties the list it
-                    // stays grey.
                     mList.setBackgroundColor(getResources().getColor(io.rong.imkit.R.color.colorBackGround));
                 }
 
