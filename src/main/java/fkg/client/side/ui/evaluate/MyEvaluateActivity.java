@@ -139,9 +139,14 @@ public class MyEvaluateActivity extends BaseHeadActivity implements BaseQuickAda
                 .HttpPost(BaseUrl.getUrl(2, "/Comments/queryMyEvaluation"), map, new HttpCallback<MyEvaluationBean>() {
                     @Override
                     public void onSuccess(MyEvaluationBean myEvaluationBean) {
-                        // With no data the refresh spinner is left running, since finishRefresh is
-                        // only reached below.
+                        // With no data the refresh spinner is closed; a load-more restores the page
+                        // number and shows the footer's retry view instead of asking again at once.
                         if (myEvaluationBean.getData() == null) {
+                            mRefresh.finishRefresh();
+                            if (cur > 1) {
+                                cur--;
+                                mAdapter.loadMoreFail();
+                            }
                             return;
                         }
                         mRefresh.finishRefresh();
@@ -245,11 +250,13 @@ public class MyEvaluateActivity extends BaseHeadActivity implements BaseQuickAda
                 // A new image adapter is bound on every bind so the grid always shows this item's
                 // images.
                 new ImgAdapter(item.getAdditionalImagesList()).bindToRecyclerView(mImgList);
-                // This view is only ever shown here, never hidden, so a recycled row may keep the
+                // This view is shown or hidden on every bind, so a recycled row never keeps the
                 // visibility from an earlier item.
                 if (!item.getAdditional_explain_content().isEmpty()) {
                     helper.setVisible(R.id.item_goods_evaluate_additional_shop_content_tv, true);
                     helper.setText(R.id.item_goods_evaluate_additional_shop_content_tv, "店家回复:" + item.getAdditional_explain_content());
+                } else {
+                    helper.getView(R.id.item_goods_evaluate_additional_shop_content_tv).setVisibility(View.GONE);
                 }
             } else
                 helper.getView(R.id.item_goods_evaluate_add_ll).setVisibility(View.GONE);
