@@ -193,6 +193,8 @@ public class AppendEvaluationActivity extends BaseHeadActivity {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            dismissLoading();
+            toast("图片上传失败");
         }
     }
 
@@ -318,7 +320,13 @@ public class AppendEvaluationActivity extends BaseHeadActivity {
             int layoutPosition = helper.getLayoutPosition();
             // The watcher keeps the layout position it was bound with and writes every edit into
             // that row's bean.
-            mEt.addTextChangedListener(new InputTextWatcher(layoutPosition));
+            if (mEt.getTag() instanceof InputTextWatcher) {
+                mEt.removeTextChangedListener((InputTextWatcher) mEt.getTag());
+            }
+            mEt.setText(item.getAdditionalContent());
+            InputTextWatcher watcher = new InputTextWatcher(layoutPosition);
+            mEt.addTextChangedListener(watcher);
+            mEt.setTag(watcher);
             GridView gridView = helper.getView(R.id.itme_append_evaluation_gv);
             // A new GridAdapter on each bind wraps the bean's own image list, so adding or
             // deleting images changes the bean directly.
