@@ -82,8 +82,8 @@ public class SelectEvaluationGoodActivity extends BaseHeadActivity {
 
         @Override
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-            // Reads from the request's current goods list at the tapped position.
-            AppendEvaluationReq.AdditionalCommentsParaBean bean = evaluationReq.getAdditionalCommentsPara().get(position);
+            // Reads from the adapter's full goods list at the tapped position.
+            AppendEvaluationReq.AdditionalCommentsParaBean bean = getData().get(position);
             // Only status 0 opens the follow-up screen; every other value, 1 included, shows the
             // already-reviewed toast.
             if (bean.getOrder_goods_evaluation_status() == 0) {
