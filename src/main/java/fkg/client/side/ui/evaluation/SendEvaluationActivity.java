@@ -244,6 +244,7 @@ public class SendEvaluationActivity extends BaseHeadActivity {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            dismissLoading();
         }
     }
 
@@ -265,11 +266,18 @@ public class SendEvaluationActivity extends BaseHeadActivity {
             helper.addOnClickListener(R.id.item_eva_video);
             helper.setText(R.id.item_eva_goods_name, item.getGoodsName());
             EditText feedback = helper.getView(R.id.item_eva_input);
+            if (feedback.getTag() instanceof TextWatcher) {
+                feedback.removeTextChangedListener((TextWatcher) feedback.getTag());
+            }
             feedback.setText(item.getFeedback());
-            // A new watcher is added on every bind without removing old ones, and setText above
-            // also fires any watchers already attached to a recycled view.
-            feedback.addTextChangedListener(new InputTextWatcher(helper.getLayoutPosition()));
+            // The watcher from an earlier bind is removed before setText, so a recycled view only
+            // writes to the current item.
+            InputTextWatcher watcher = new InputTextWatcher(helper.getLayoutPosition());
+            feedback.addTextChangedListener(watcher);
+            feedback.setTag(watcher);
             CheckBox checkBox = helper.getView(R.id.item_eva_cb);
+            checkBox.setOnCheckedChangeListener(null);
+            checkBox.setChecked(item.getIsanonymous() == 1);
             // Replaces any previous listener, so a recycled checkbox only writes to the current
             // item.
             checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
