@@ -140,9 +140,14 @@ public class ContactGoodsActivity extends BaseHeadActivity implements OnRefreshL
 
             @Override
             public boolean onFilure(int what, String error) {
+                mRefresh.finishRefresh();
                 // For failure code 2 the grid is cleared to the empty layout and the OK button
                 // hidden; other codes leave the grid as it was here.
                 if (what == 2) {
+                    if (loveGoodsAdapter == null) {
+                        loveGoodsAdapter = new ContactGoodsActivity.LoveGoodsAdapter();
+                        loveGoodsAdapter.bindToRecyclerView(mList);
+                    }
                     loveGoodsAdapter.setNewData(null);
                     loveGoodsAdapter.setEmptyView(R.layout.empty_content);
                     mGoodsOkBtn.setVisibility(View.INVISIBLE);
@@ -171,7 +176,12 @@ public class ContactGoodsActivity extends BaseHeadActivity implements OnRefreshL
 
             @Override
             public boolean onFilure(int what, String error) {
+                mRefresh.finishRefresh();
                 if (what == 2) {
+                    if (loveGoodsAdapter == null) {
+                        loveGoodsAdapter = new ContactGoodsActivity.LoveGoodsAdapter();
+                        loveGoodsAdapter.bindToRecyclerView(mList);
+                    }
                     loveGoodsAdapter.setNewData(null);
                     loveGoodsAdapter.setEmptyView(R.layout.empty_content);
                     mGoodsOkBtn.setVisibility(View.INVISIBLE);
@@ -200,6 +210,9 @@ public class ContactGoodsActivity extends BaseHeadActivity implements OnRefreshL
                 mGoodsCollectBtn.setTextColor(getResources().getColor(io.rong.imkit.R.color.color_333333));
                 isSelectBuyGoods = false;
                 getLoveGoodsNet();
+                break;
+            case R.id.contact_goods_ok_btn:
+                selectOkGoods();
                 break;
 
             default:
