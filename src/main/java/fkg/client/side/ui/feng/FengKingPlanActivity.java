@@ -116,6 +116,10 @@ public class FengKingPlanActivity extends BaseHeadActivity implements OnRefreshL
      */
     private int cur=1,page = 30,tagerSize;
     /**
+     * Counts list requests; only the response to the most recent one is applied.
+     */
+    private int listRequestSeq;
+    /**
      * Grade filter sent with every list request; the first tab sets it empty and the other tabs
      * set "1" to "3".
      */
@@ -214,9 +218,13 @@ public class FengKingPlanActivity extends BaseHeadActivity implements OnRefreshL
         map.put("currentPage", cur+"");
         map.put("pageSize", page+"");
         map.put("beeGrade", beeGrade);
+        final int seq = ++listRequestSeq;
         HttpHelp.obtain().HttpPost(BaseUrl.getUrl(0, "/queenBeeProgram/getMyBeeFriend"), map, new HttpCallback<FengKingPlanUserListBean>() {
             @Override
             public void onSuccess(FengKingPlanUserListBean bean) {
+                if (seq != listRequestSeq) {
+                    return;
+                }
                 // Closes both the pull-to-refresh spinner and the tab-switch loading indicator,
                 // whichever of them started the request.
                 mRefresh.finishRefresh();
