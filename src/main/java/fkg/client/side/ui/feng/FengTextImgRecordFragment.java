@@ -85,7 +85,7 @@ public class FengTextImgRecordFragment extends BaseFragment implements
     View view = inflater.inflate(R.layout.fragment_video_record, container, false);
 
     unbinder = ButterKnife.bind(this, view);
-    // Registered here on every view creation, with no matching unregister in this class.
+    // Registered here on every view creation and unregistered in onDestroyView.
     EventBus.getDefault().register(this);
     // Marks the view as ready, so lazyLoad can run now if visible or later when the base class
     // calls it on becoming visible.
@@ -189,6 +189,7 @@ public class FengTextImgRecordFragment extends BaseFragment implements
                   // object, so dataBeans and the adapter share one list.
                   dataBeans = Bean.getData();
                   mGoodsAdapter.setNewData(dataBeans);
+                  mRefresh.finishRefresh();
                   if (dataBeans.isEmpty()) {
                     mGoodsAdapter.setEmptyView(mEmptyView);
                   }
@@ -239,6 +240,7 @@ public class FengTextImgRecordFragment extends BaseFragment implements
   @Override
   public void onDestroyView() {
     super.onDestroyView();
+    EventBus.getDefault().unregister(this);
     if (unbinder != null) unbinder.unbind();
   }
 
