@@ -114,6 +114,12 @@ public class MySendReleasseActivity extends BaseActivity implements OnRefreshLis
         getNet();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     private void initView() {
         StatusBarUtils.getInstance().setBackMarginTop(this, backRl);
 
@@ -190,14 +196,16 @@ public class MySendReleasseActivity extends BaseActivity implements OnRefreshLis
     @Subscribe(threadMode = ThreadMode.MAIN)//在ui线程执行
     @SuppressLint("SetTextI18n")
     public void onMainEventBus(EventBusBean bean) {
-        // Both recognised codes call getNet with whatever cur currently holds; any other code is
-        // ignored.
+        // Both recognised codes reset cur to 1 and call getNet, so the list is replaced; any other
+        // code is ignored.
         switch (bean.getEventState()) {
             case 10018: {
+                cur = 1;
                 getNet();
                 break;
             }
             case 10019: {
+                cur = 1;
                 getNet();
                 break;
             }
