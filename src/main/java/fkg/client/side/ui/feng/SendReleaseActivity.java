@@ -159,9 +159,9 @@ public class SendReleaseActivity extends BaseHeadActivity {
     protected void onRightClick() {
         if (isCheck()) {
             if (imgType == 2) {
+                MediaPlayer mediaPlayer = new MediaPlayer();
                 try {
                     //通过音/视频文件的路径获取该多媒体文件
-                    MediaPlayer mediaPlayer = new MediaPlayer();
                     mediaPlayer.setDataSource(videoFilePath);
                     mediaPlayer.prepare();
                     int durationVideo = mediaPlayer.getDuration();
@@ -176,6 +176,9 @@ public class SendReleaseActivity extends BaseHeadActivity {
                 } catch (Exception e) {
                     //捕获异常
                     e.printStackTrace();
+                    toast("请选择可用的视频");
+                } finally {
+                    mediaPlayer.release();
                 }
             } else {
                 sendFengNet();
@@ -341,6 +344,11 @@ public class SendReleaseActivity extends BaseHeadActivity {
             });
         } catch (IOException e) {
             e.printStackTrace();
+            dismissLoading();
+            toast("图片读取失败");
+            images.remove(0);
+            mImgAdapter.notifyDataSetChanged();
+            updataPhoto(images);
         }
     }
 
@@ -416,6 +424,8 @@ public class SendReleaseActivity extends BaseHeadActivity {
                         contactGoodsNumberTv.setVisibility(View.VISIBLE);
                         contactGoodsNumberTv.setText(String.valueOf(mGoodsCommonId.size()));
 
+                    } else {
+                        contactGoodsNumberTv.setVisibility(View.GONE);
                     }
                     break;
             }
