@@ -126,10 +126,15 @@ public class BeautifulFoodTypeActivity extends BaseHeadActivity {
     private void getLeftNet() {
         Map<String, Object> map = new ArrayMap<>();
         // A tap on row i sends i here; for example, the third label sends 2.
-        map.put("exhibitionHallArea", tagerPosition);
+        final int requestPosition = tagerPosition;
+        map.put("exhibitionHallArea", requestPosition);
         HttpHelp.obtain().HttpGet(BaseUrl.getUrl(1, "/wap/home/hall/index/query"), map, new HttpCallback<BeautifulFoodRegionBean>() {
             @Override
             public void onSuccess(BeautifulFoodRegionBean beautifulFoodRegionBean) {
+                // A response for a region that is no longer selected is dropped.
+                if (requestPosition != tagerPosition) {
+                    return;
+                }
                 // Kept in the field so that grid clicks index the same data the adapter shows.
                 rightListBean = beautifulFoodRegionBean.getData().getFoodHall();
                 rightAdapter.setNewData(rightListBean);
