@@ -73,9 +73,12 @@ public class GoodVrActivity extends BaseNewActivity {
                     options.inputType = VrPanoramaView.Options.TYPE_STEREO_OVER_UNDER;
 
                     FileInputStream inputStream = new FileInputStream(fileBean);
-                    Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
-                    vrPanoramaView.loadImageFromBitmap(bitmap, options);
-                    inputStream.close();
+                    try {
+                        Bitmap bitmap = BitmapFactory.decodeStream(inputStream);
+                        vrPanoramaView.loadImageFromBitmap(bitmap, options);
+                    } finally {
+                        inputStream.close();
+                    }
                     // The view is made visible only after the bitmap has been handed to it.
                     vrPanoramaView.setVisibility(View.VISIBLE);
                 } catch (Exception e) {
