@@ -149,8 +149,8 @@ public class GoodsSpecDialog extends Dialog implements View.OnClickListener {
             @Override
             public void onSuccess(GoodsDetailBean bean) {
                 LoadingNetUtils.getInstance().dismissLoading();
-                // This stays null until the first response arrives, and the add-cart and OK
-                // handlers return early while it is null. The buy button has no such guard.
+                // This stays null until the first response arrives, and the add-cart, buy and OK
+                // handlers return early while it is null.
                 beanData =bean.getData();
                 setData(bean.getData());
                 // The tag list is built only from the first response. Later reloads after a spec
@@ -302,6 +302,15 @@ public class GoodsSpecDialog extends Dialog implements View.OnClickListener {
                 addCartNet();
                 break;
             case fkg.client.side.activity.R.id.dailog_goods_spec_buy_btn://立即购买
+                if (beanData == null) return;
+                if (mList.getSelectedList().size() == 0) {
+                    toast("请选择规格!");
+                    return;
+                }
+                if (beanData.getGoodsBases().getGoodsStock() == 0) {
+                    toast("商品没有库存了！");
+                    return;
+                }
                 // This closes the dialog before navigating, so any variant-change event is posted
                 // first.
                 dismiss();
@@ -376,7 +385,7 @@ public class GoodsSpecDialog extends Dialog implements View.OnClickListener {
     /**
      * This picks the unit price sent to the order screen. The rules must stay in step with setData
      * and setGroupPrice, so the price the user confirms matches the price shown. When status is 2
-     * and the activity has not started, no price is set on the bean.
+     * and the activity has not started, the normal goods price is set on the bean.
      */
     private void setGoodsPrice(CreateOrderBean.StoreInformationListBean.GoodsBaseListBean bean) {
         if (beanData.getGoodsBases().getActivityStatus() == 4) {
@@ -396,6 +405,8 @@ public class GoodsSpecDialog extends Dialog implements View.OnClickListener {
             if (beanData.getGoodsBases().getActivityStatus() == 2) {
                 if (mGoodsBases.getActivityGoodsDetail().getActivityStartStatus() == 1) {
                     bean.setGoodsPrice(beanData.getGoodsBases().getActivityGoodsDetail().getActivityPrice());
+                } else {
+                    bean.setGoodsPrice(mGoodsBases.getGoodsPrice());
                 }
             } else if (beanData.getGoodsBases().getActivityStatus() == 3) {
                 if (mGoodsBases.getActivityGoodsDetail().getActivityStartStatus() == 1) {
