@@ -100,8 +100,8 @@ public class GroupGoodsListActivity extends BaseHeadActivity implements OnRefres
                 if (cur == 1) {
                     dataBean = model.getData().getPintuanList();
                     if (dataBean.isEmpty()) {
-                        // An empty first page shows the empty layout and leaves the adapter's
-                        // current data in place.
+                        // An empty first page clears the old rows and shows the empty layout.
+                        goodsAdapter.setNewData(dataBean);
                         goodsAdapter.setEmptyView(R.layout.empty_content);
                     } else {
                         goodsAdapter.setNewData(dataBean);
