@@ -168,9 +168,9 @@ public class SearchGoodsListActivity extends BaseActivity implements OnRefreshLi
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                     ((InputMethodManager) searchGoodsListInput.getContext().getSystemService(Context.INPUT_METHOD_SERVICE))
                             .hideSoftInputFromWindow(getCurrentFocus().getWindowToken(), InputMethodManager.HIDE_NOT_ALWAYS);
-                    // Sets the text to its own value, and cur is not reset here, so the query
-                    // reuses the current page number.
+                    // Sets the text to its own value and starts the query again from page 1.
                     searchGoodsListInput.setText(getSearchContent());
+                    cur = 1;
                     getNet();
                     return true;
                 }
@@ -223,6 +223,9 @@ public class SearchGoodsListActivity extends BaseActivity implements OnRefreshLi
                 if (cur == 1) {
                     dataBeans = bean.getData();
                     goodsAdapter.setNewData(dataBeans);
+                    if (groupGoodsAdapter != null) {
+                        groupGoodsAdapter.setNewData(dataBeans);
+                    }
                     // The empty view is set only after a first page comes back with no items.
                     if (dataBeans.isEmpty()) {
                         goodsAdapter.setEmptyView(R.layout.empty_order);
