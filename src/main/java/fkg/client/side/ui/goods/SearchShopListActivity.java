@@ -124,10 +124,15 @@ public class SearchShopListActivity extends BaseActivity
     map.put("currentPage", cur);
     map.put("pageSize", page);
     map.put("shopOrigin", shopOrigin);
+    final int requestPage = cur;
     HttpHelp.obtain()
         .HttpPost(BaseUrl.getUrl(1, "/wap/shop/shoplist/query"), map,
             new HttpCallback<SearchShopBean>() {
               @Override public void onSuccess(SearchShopBean o) {
+                if (requestPage != cur) {
+                  // A page that is no longer the current one is dropped.
+                  return;
+                }
 
                 // Recorded before the branch, so onLoadMoreRequested can judge both the first and
                 // later pages. For example, 30 items lead the next scroll to request page cur+1,
