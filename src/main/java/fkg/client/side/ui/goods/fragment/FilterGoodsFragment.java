@@ -247,7 +247,8 @@ public class FilterGoodsFragment extends BaseFragment {
         // "" so it reads as "all".
         goodsBean = new FilterGoodsBean();
         goodsBean.setShopSelfSuppor("");
-        // Redraws the tags, though the selection kept by the adapter is left as it was.
+        // Moves the shop type selection back to "all" and redraws the tags.
+        filterGoodsList.getAdapter().setSelectedList(0);
         filterGoodsList.getAdapter().notifyDataChanged();
         filterGoodsMinPrice.setText("");
         filterGoodsMaxPrice.setText("");
