@@ -240,6 +240,9 @@ public class GoodsEvaluateFragment extends BaseFragment implements OnRefreshList
         HttpHelp.obtain().HttpPost(BaseUrl.getUrl(2, "/Comments/getComments"), params, new HttpCallback<UpDataAppInforBean.GoodsEvaBean>() {
             @Override
             public void onSuccess(UpDataAppInforBean.GoodsEvaBean bean) {
+                if (mRefresh == null) {
+                    return;
+                }
                 // Clearing this stops a later lazyLoad from running initView again and rebuilding
                 // the adapters.
                 isPrepared = false;
@@ -302,8 +305,8 @@ public class GoodsEvaluateFragment extends BaseFragment implements OnRefreshList
     }
 
     /**
-     * Layout position includes the two headers, so even positions are the left column; the outer
-     * margins are 10dp and the inner margins 5dp.
+     * Both headers share the adapter's one header row (position 0), so odd positions are the left
+     * column and even ones the right; the outer margins are 10dp and the inner margins 5dp.
      */
     public void setLoveMargin(BaseViewHolder holder) {
         if (holder.getLayoutPosition() % 2 == 0) {
@@ -398,11 +401,13 @@ public class GoodsEvaluateFragment extends BaseFragment implements OnRefreshList
                 RecyclerView addImgList = holder.getView(R.id.item_goods_evaluate_additional_img_list);
                 addImgList.setLayoutManager(new GridLayoutManager(getContext(), 4));
                 new ImgAdapter(bean.getAdditionalImagesList()).bindToRecyclerView(addImgList);
-                // The shop reply view is only ever made visible here; a recycled holder can keep
-                // it visible for a row that has no reply.
+                // The shop reply view is shown only for a row that has a reply and hidden otherwise,
+                // so a recycled holder does not keep another row's reply.
                 if (!bean.getAdditional_explain_content().isEmpty()) {
                     holder.setVisible(R.id.item_goods_evaluate_additional_shop_content_tv, true);
                     holder.setText(R.id.item_goods_evaluate_additional_shop_content_tv, "店家回复:" + bean.getAdditional_explain_content());
+                } else {
+                    holder.getView(R.id.item_goods_evaluate_additional_shop_content_tv).setVisibility(View.GONE);
                 }
             } else {
                 holder.getView(R.id.item_goods_evaluate_add_ll).setVisibility(View.GONE);
@@ -488,8 +493,8 @@ public class GoodsEvaluateFragment extends BaseFragment implements OnRefreshList
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        // Clears the bound view fields; the network callbacks still use them, so a response
-        // arriving after this would see null views.
+        // Clears the bound view fields; the evaluation callback skips its work once they are
+        // null.
         unbinder.unbind();
     }
 
@@ -509,7 +514,13 @@ public class GoodsEvaluateFragment extends BaseFragment implements OnRefreshList
         // ends loading.
         if (tagerSize == 30) {
             cur++;
-            getGoodsEvaNet();
+            if (rowsBeans.isEmpty()) {
+                getLoveGoodsNet();
+            } else {
+                getGoodsEvaNet();
+            }
+        } else if (rowsBeans.isEmpty()) {
+            goodsAdapter.loadMoreEnd();
         } else {
             mAdapter.loadMoreEnd();
             // Waits 100ms so the adapter can add its load-end footer before that footer's first
