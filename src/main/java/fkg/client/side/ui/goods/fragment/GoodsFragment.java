@@ -419,6 +419,7 @@ public class GoodsFragment extends BaseFragment implements View.OnClickListener,
             // "1/5", and onPageSelected updates it to position+1.
             holder.goodsViewPagerNumTv.setText("1/" + goodsBannerImgListView.size());
         }
+        holder.goodsViewPager.clearOnPageChangeListeners();
         holder.goodsViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
@@ -502,6 +503,8 @@ public class GoodsFragment extends BaseFragment implements View.OnClickListener,
             // For example, a totalCount of 5 shows "5人在拼单，可直接参与".
             holder.groupNumTv.setText(data.getTotalCount() + "人在拼单，可直接参与");
             holder.groupLookMoreTv.setOnClickListener(this);
+            if (mOverTimeTask != null)
+                for (TimeTaskUtils task : mOverTimeTask.values()) task.cancel();
             mOverTimeTask = new ArrayMap<>();
 
             List<GroupUserBean.DataBean.PintuanListBean> newList = mPintuanList;
@@ -728,7 +731,7 @@ public class GoodsFragment extends BaseFragment implements View.OnClickListener,
                         if (cur == 1)
                             goodsAdapter.setNewData(dataBeans);
                         else {
-                            goodsAdapter.addData(goodsAdapter.getData());
+                            goodsAdapter.addData(dataBeans);
                             goodsAdapter.loadMoreComplete();
                         }
                     }
