@@ -43,6 +43,7 @@ public class GoodsImageVideoFragment extends BaseFragment implements MyJzvdStd.S
     MyJzvdStd mGoodsVideo;
 
     private RecyclerView mList;
+    private RecyclerView.OnScrollListener mScrollListener;
 
     private GoodsImageVideoBean urlBean;//图片or视频
     private String title;//视频title
@@ -107,7 +108,7 @@ public class GoodsImageVideoFragment extends BaseFragment implements MyJzvdStd.S
         // The scroll listener is only added when a parent list was given through
         // setFatherRootListView.
         if (mList != null) {
-            mList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            mList.addOnScrollListener(mScrollListener = new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrollStateChanged(@NonNull RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
@@ -171,11 +172,16 @@ public class GoodsImageVideoFragment extends BaseFragment implements MyJzvdStd.S
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        if (unbinder != null) {
-            unbinder.unbind();
+        EventBus.getDefault().unregister(this);
+        if (mList != null && mScrollListener != null) {
+            mList.removeOnScrollListener(mScrollListener);
+            mScrollListener = null;
         }
         if (mGoodsVideo != null) {
             mGoodsVideo.release();
+        }
+        if (unbinder != null) {
+            unbinder.unbind();
         }
         // After this fragment's own player is released, every player is released as well, which
         // includes other fragments' players.
