@@ -93,6 +93,7 @@ public class ShopAllFragment extends BaseFragment implements BaseQuickAdapter.Re
         if (!isPrepared || !isVisible) {
             return;
         }
+        cur = 1;
         initView();
         getNet();
         // Cleared after the first load so later visibility changes do not rebuild the list or add
@@ -147,9 +148,13 @@ public class ShopAllFragment extends BaseFragment implements BaseQuickAdapter.Re
         map.put("priceOrder", priceOrder);
         map.put("currentPage", cur);
         map.put("pageSize", page);
+        final int requestPage = cur;
         HttpHelp.obtain().HttpPost(BaseUrl.getUrl(1, "/wap/shop/filter/query"), map, new HttpCallback<ShopNewGoodsBean>() {
             @Override
             public void onSuccess(ShopNewGoodsBean shopNewGoodsBean) {
+                if (requestPage != cur) {
+                    return;
+                }
                 if (mRefresh != null) {
                     mRefresh.finishRefresh();
                 }
