@@ -79,6 +79,7 @@ public class ShopNewGoodsRecommendFragment extends BaseFragment implements OnRef
         // isPrepared stops listeners and decorations from being added again.
         if (isPrepared && isVisible) {
             initView();
+            cur = 1;
             getNet();
             isPrepared = false;
         }
@@ -132,12 +133,16 @@ public class ShopNewGoodsRecommendFragment extends BaseFragment implements OnRef
         params.put("priceOrder",1);
         params.put("currentPage",cur);
         params.put("pageSize",page);
+        final int requestPage = cur;
         HttpHelp.obtain().HttpPost(BaseUrl.getUrl(1,"/wap/shop/filter/query"), params, new HttpCallback<ShopNewGoodsBean>() {
             @Override
             public void onSuccess(ShopNewGoodsBean entity) {
                 // Once the view is gone, the whole response is dropped, and nothing is applied to
                 // the adapter.
                 if (mRefresh == null) {
+                    return;
+                }
+                if (requestPage != cur) {
                     return;
                 }
                 mRefresh.finishRefresh();
@@ -208,8 +213,12 @@ public class ShopNewGoodsRecommendFragment extends BaseFragment implements OnRef
     @Override
     public void onDestroy() {
         super.onDestroy();
-        // The views are released here, in onDestroy, so they stay bound between onDestroyView and
-        // onDestroy.
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // The views are released here, in onDestroyView.
         unbinder.unbind();
     }
 
