@@ -613,6 +613,7 @@ public class FindFragment extends BaseFragment implements OnRefreshListener, Bas
                     @Override
                     public void onSuccess(BaseBean baseBean) {
                         LoadingNetUtils.getInstance().dismissLoading();
+                        cur = 1;
                         queryFindShopActivityNet();
                     }
                 });
@@ -636,8 +637,9 @@ public class FindFragment extends BaseFragment implements OnRefreshListener, Bas
                     public void onSuccess(BaseBean baseBean) {
                         LoadingNetUtils.getInstance().dismissLoading();
                         toast("取消关注成功!");
-                        // The current page is re-queried so the follow button reflects the new
+                        // The first page is re-queried so the follow button reflects the new
                         // state.
+                        cur = 1;
                         queryFindShopActivityNet();
                     }
                 });
@@ -659,6 +661,7 @@ public class FindFragment extends BaseFragment implements OnRefreshListener, Bas
                     public void onSuccess(BaseBean baseBean) {
                         LoadingNetUtils.getInstance().dismissLoading();
                         toast("关注成功!");
+                        cur = 1;
                         queryFindShopActivityNet();
                     }
                 });
