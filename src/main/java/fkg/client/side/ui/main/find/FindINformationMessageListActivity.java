@@ -91,21 +91,26 @@ public class FindINformationMessageListActivity extends BaseHeadActivity impleme
     }
 
     /**
-     * Requests page cur with page rows; cur decides in onSuccess whether the result replaces or
-     * extends the list.
+     * Requests page cur with page rows; the requested page decides in onSuccess whether the
+     * result replaces or extends the list.
      */
     public void getNet(){
+        final int requestPage = cur;
         HashMap map = new HashMap();
         map.put("currentPage", cur+"");
         map.put("pageSize", page+"");
         HttpHelp.obtain().HttpPost(BaseUrl.getUrl(1, "/right/touch/trace/information/query/list"), map,new HttpCallback<FindINformationMessageBean>(){
             @Override
             public void onSuccess(FindINformationMessageBean mFindINformationMessageBean){
+                // A later page that a refresh has overtaken is dropped.
+                if (requestPage!=1 && requestPage!=cur){
+                    return;
+                }
                 mRefresh.finishRefresh();
                 // Size of this response, read by onLoadMoreRequested to decide whether another
                 // page is worth asking for.
                 tagerSize=mFindINformationMessageBean.getData().size();
-                if (cur==1){
+                if (requestPage==1){
                     // The adapter now holds this same list, so later addData calls grow dataBeans
                     // too and click positions stay in step.
                     dataBeans = mFindINformationMessageBean.getData();
