@@ -94,9 +94,13 @@ public class FindShopActivityListActivity extends BaseHeadActivity implements On
         Map map = new HashMap<>();
         map.put("currentPage", cur+"");
         map.put("pageSize", page+"");
+        final int requestCur = cur;
         HttpHelp.obtain().HttpPost(BaseUrl.getUrl(1, "/right/touch/find/index/shop/activity/query"), map,new HttpCallback<FindShopActivityBean>(){
             @Override
             public void onSuccess(FindShopActivityBean mFindShopActivityBean){
+                if (requestCur!=cur){
+                    return;
+                }
                 mRefresh.finishRefresh();
                 tagerSize=mFindShopActivityBean.getData().size();
                 if (cur==1){
@@ -302,8 +306,8 @@ public class FindShopActivityListActivity extends BaseHeadActivity implements On
             @Override
             public void onSuccess(BaseBean mBaseBean){
                 LoadingNetUtils.getInstance().dismissLoading();
-                // After a like, the list is reloaded at the current cur, not from page one. When
-                // cur is above 1, that page is appended again.
+                // After a like, the list is reloaded from page one.
+                cur=1;
                 queryFindShopActivityNet();
             }
         });
@@ -325,6 +329,7 @@ public class FindShopActivityListActivity extends BaseHeadActivity implements On
             public void onSuccess(BaseBean mBaseBean){
                 LoadingNetUtils.getInstance().dismissLoading();
                 toast( "关注成功!");
+                cur=1;
                 queryFindShopActivityNet();
             }
         });
@@ -350,8 +355,8 @@ public class FindShopActivityListActivity extends BaseHeadActivity implements On
             public void onSuccess(BaseBean mBaseBean){
                 LoadingNetUtils.getInstance().dismissLoading();
                 toast("取消关注成功!");
-                // As with liking, the refresh uses the current cur and appends if it is past page
-                // one.
+                // As with liking, the list is reloaded from page one.
+                cur=1;
                 queryFindShopActivityNet();
             }
         });
