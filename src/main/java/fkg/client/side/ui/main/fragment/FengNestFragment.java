@@ -100,8 +100,8 @@ public class FengNestFragment extends BaseFragment {
     }
 
     private void initView(List<String> titles, List<Fragment> list) {
-        // The pager adapter is given the activity's fragment manager and the two parallel lists.
-        ViewPagerAdapter adapter = new ViewPagerAdapter(getActivity().getSupportFragmentManager(), list, titles);
+        // The pager adapter is given this fragment's child fragment manager and the two parallel lists.
+        ViewPagerAdapter adapter = new ViewPagerAdapter(getChildFragmentManager(), list, titles);
         mViewpager.setAdapter(adapter);
         // The limit equals the page count, so every page is kept alive instead of being destroyed
         // when off-screen.
