@@ -510,14 +510,13 @@ public class NewHomePageFragment extends BaseFragment
     private void setChinaActivity(HomePagerBean.DataBean bean) {
         try {
             List<HomePagerBean.DataBean.MbTplLayoutDatasBean> chinaBean = bean.getMbTplLayoutDatas();
-            // The JSON round trip is only used to test whether the list is empty.
+            // The JSON round trip is only used to test whether the list holds the three items needed.
             JSONArray chinaBeen = JSON.parseArray(JSON.toJSONString(chinaBean));
-            if (chinaBeen.isEmpty()) return;
+            if (chinaBeen.size() < 3) return;
             holder.cardActivityRootCl.setVisibility(View.VISIBLE);
             ImageUtils.ImgRoundLoder(getActivity(), bean.getFrameBackground(), holder.cardActivityRootCl, true);
 
-            // Exactly three items are expected. Fewer than three throws IndexOutOfBoundsException,
-            // which the catch swallows, leaving the section partly filled.
+            // Exactly three items are expected, and shorter lists were turned away above.
             ImageUtils.ImgLoder(getContext(), chinaBean.get(0).getImage(), holder.cardActivity1Iv);
             ImageUtils.ImgLoder(getContext(), chinaBean.get(1).getImage(), holder.cardActivity2Iv);
             ImageUtils.ImgLoder(getContext(), chinaBean.get(2).getImage(), holder.cardActivity3Iv);
@@ -705,6 +704,17 @@ public class NewHomePageFragment extends BaseFragment
                     loveGoodsAdapter.addData(bean.getData());
                     loveGoodsAdapter.loadMoreComplete();
                 }
+            }
+
+            @Override
+            public boolean onFilure(int e, String error) {
+                if (mRefresh != null)
+                    mRefresh.finishRefresh();
+                if (cur > 1) {
+                    cur--;
+                    loveGoodsAdapter.loadMoreFail();
+                }
+                return super.onFilure(e, error);
             }
         });
     }
@@ -1046,6 +1056,7 @@ public class NewHomePageFragment extends BaseFragment
                 break;
             case 1008:
                 //本地刷新
+                cur = 1;
                 getNet();
                 break;
         }
