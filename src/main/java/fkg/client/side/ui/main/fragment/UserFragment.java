@@ -215,6 +215,9 @@ public class UserFragment extends BaseFragment implements OnRefreshListener {
         HttpHelp.obtain().HttpPost(BaseUrl.getUrl(0, "/sso/getuser"), null, new HttpCallback<UserCenterBean>() {
             @Override
             public void onSuccess(UserCenterBean userCenterBean) {
+                if (mRefresh == null) {
+                    return;
+                }
                 mRefresh.finishRefresh();
                 String data1 = userCenterBean.getData().getUserNickname();
                 String accountName;
@@ -256,9 +259,10 @@ public class UserFragment extends BaseFragment implements OnRefreshListener {
 
             @Override
             public boolean onFilure(int code, String errorMsg) {
-                if (mRefresh != null) {
-                    mRefresh.finishRefresh();
+                if (mRefresh == null) {
+                    return true;
                 }
+                mRefresh.finishRefresh();
                 // Shows "not logged in" when no token is stored, or when the error message
                 // mentions a token. In both cases the first man icon replaces the avatar.
                 if (HttpHelp.obtain().haveToken().isEmpty()) {
@@ -279,6 +283,9 @@ public class UserFragment extends BaseFragment implements OnRefreshListener {
         HttpHelp.obtain().HttpPost(BaseUrl.getUrl(2, "/Order/messageToRemind"), null, new HttpCallback<OrderMessageBean>() {
             @Override
             public void onSuccess(OrderMessageBean msgBean) {
+                if (myPagerOrderPayOther == null) {
+                    return;
+                }
                 setOrderMessage(msgBean.getData());
                 getFengLeBannerNet();
             }
@@ -293,6 +300,9 @@ public class UserFragment extends BaseFragment implements OnRefreshListener {
 
             @Override
             public void onSuccess(FengLeBannerBean objResult) {
+                if (fengleBanner == null) {
+                    return;
+                }
                 // The banner shows only a single image, the activity slide, and only when it is
                 // non-empty. Otherwise the banner keeps whatever visibility it already had.
                 if (!objResult.getData().getActivitySlide().isEmpty()) {
@@ -734,8 +744,8 @@ public class UserFragment extends BaseFragment implements OnRefreshListener {
                     @Override
                     public boolean onFilure(int code, String errorMsg) {
                         // Code 20001 sends the user to the plan's opening web page. Other failures
-                        // are swallowed, and the loading indicator is not dismissed in either
-                        // case.
+                        // are swallowed. The request layer has already dismissed the loading
+                        // indicator before onFilure.
                         if (code == 20001) {
                             ARouter.getInstance().build("/ui/WebNotStateHeadActivity")
                                     .withString("webUrl", BaseUrl.getOpenFengKingPlanUrl())
