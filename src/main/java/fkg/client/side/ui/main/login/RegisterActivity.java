@@ -50,6 +50,7 @@ public class RegisterActivity extends BaseHeadActivity {
     PasswordEditText registerInputPass;
     @BindView(R.id.register_user_agreement_tv)
     TextView mUserAgreementTv;
+    private CountDownTimerUtils mCountDownTimer;
 
     @Override
     protected void onCreate( Bundle savedInstanceState) {
@@ -58,6 +59,15 @@ public class RegisterActivity extends BaseHeadActivity {
         ButterKnife.bind(this);
         setTitle("新用户注册");
         initView();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mCountDownTimer != null) {
+            mCountDownTimer.cancel();
+            mCountDownTimer = null;
+        }
+        super.onDestroy();
     }
 
     private void initView() {
@@ -143,7 +153,11 @@ public class RegisterActivity extends BaseHeadActivity {
                         dismissLoading();
                         toast(baseBean.getDesc());
                         //倒计时
-                        new CountDownTimerUtils(RegisterActivity.this,registerGetCode,registerInputCode,60000,1000).start();
+                        if (mCountDownTimer != null) {
+                            mCountDownTimer.cancel();
+                        }
+                        mCountDownTimer = new CountDownTimerUtils(RegisterActivity.this,registerGetCode,registerInputCode,60000,1000);
+                        mCountDownTimer.start();
                     }
                 });
     }
