@@ -133,6 +133,7 @@ public class CartActivity extends BaseFragment implements View.OnClickListener,
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_new_cart, container, false);
         unbinder = ButterKnife.bind(this, rootView);
+        mRefresh.setOnRefreshListener(this);
         // Registered here and unregistered in onDestroyView, so events arrive only while the view
         // exists.
         EventBus.getDefault().register(this);
@@ -209,8 +210,8 @@ public class CartActivity extends BaseFragment implements View.OnClickListener,
      * 初始化适配器和列表
      */
     private void initData() {
-        // The refresh listener is attached only here, after the first successful load, so
-        // pull-to-refresh and autoRefresh reach onRefresh only from then on.
+        // The refresh listener is already attached in onCreateView, so pull-to-refresh and
+        // autoRefresh reach onRefresh even before a load succeeds; setting it again is harmless.
         mRefresh.setOnRefreshListener(this);
         rlvShopCart.setLayoutManager(new LinearLayoutManager(getContext()));
         // A new adapter is built on each load instead of updating the old one; the nested goods
@@ -466,9 +467,9 @@ public class CartActivity extends BaseFragment implements View.OnClickListener,
      */
     private boolean isShopGoodsSelect(List<CartGoodsBean.DataBean.GoodsDetailsListBean> listBeans) {
         for (CartGoodsBean.DataBean.GoodsDetailsListBean goodsBean : listBeans) {
-            // An entry is skipped only when it has no stock and is also off the shelf; any other
-            // entry makes the method return true at once. An empty list returns false.
-            if (goodsBean.getGoods_stock() <= 0 && goodsBean.getGoodsIsShelves() != 1) continue;
+            // An entry is skipped when it has no stock or is off the shelf; any other entry makes
+            // the method return true at once. An empty list returns false.
+            if (goodsBean.getGoods_stock() <= 0 || goodsBean.getGoodsIsShelves() != 1) continue;
             return true;//只要有一个商品可用，则为需要显示
         }
 
@@ -643,6 +644,7 @@ public class CartActivity extends BaseFragment implements View.OnClickListener,
             goodsAdapter.bindToRecyclerView(shopGoods);
 
             CheckBox checkBox = helper.getView(R.id.item_shopcart_shop_select_cb);
+            checkBox.setOnCheckedChangeListener(null);
             checkBox.setChecked(item.isCheckShopSelect());
             checkBox.setTag(helper.getAdapterPosition());
             checkBox.setOnCheckedChangeListener(shopCbListener);
