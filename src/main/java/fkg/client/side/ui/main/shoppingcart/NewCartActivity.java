@@ -307,6 +307,7 @@ public class NewCartActivity extends BaseFragment implements View.OnClickListene
 
         //默认至初始化完成
         BTN_ACTION = BTN_MANAGER;
+        cartSetting.setText("管理");
         if (size == 0) {
             BTN_ACTION = BTN_MANAGER;
             cartSetting.setVisibility(View.GONE);
