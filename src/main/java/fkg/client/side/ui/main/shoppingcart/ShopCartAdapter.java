@@ -200,16 +200,15 @@ public class ShopCartAdapter extends RecyclerView.Adapter<ShopCartAdapter.ViewHo
                     data.get(position).setShopSelect(!data.get(position).getIsShopSelect());
                     for (int i = 0; i < data.size(); i++) {
                         if (data.get(i).getShopId() == data.get(position).getShopId()) {
-                            // Only settingType 1 rows follow the shop flag. Other rows are set by
-                            // availability alone: available ones become selected, unavailable ones
-                            // unselected.
+                            // settingType 1 rows follow the shop flag. Other rows follow it only
+                            // when available; unavailable ones become unselected.
                             if (data.get(i).getSettingType() == 1) {
                                 data.get(i).setSelect(data.get(position).getIsShopSelect());
                             } else {
                                 if (!data.get(i).isGoodsVailable()) {
                                     data.get(i).setSelect(false);
                                 } else {
-                                    data.get(i).setSelect(true);
+                                    data.get(i).setSelect(data.get(position).getIsShopSelect());
                                 }
                             }
                         }
