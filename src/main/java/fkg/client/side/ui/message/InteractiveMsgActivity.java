@@ -42,8 +42,7 @@ public class InteractiveMsgActivity extends BaseHeadActivity {
 		ButterKnife.bind(this);
 		setTitle("消息");
 
-		// Registered here and never unregistered in this class, so the EventBus keeps a reference
-		// to this activity after it is destroyed.
+		// Registered here and unregistered in onDestroy.
 		EventBus.getDefault().register(this);
 
 		initView();
@@ -115,5 +114,11 @@ public class InteractiveMsgActivity extends BaseHeadActivity {
 		super.onPause();
 
 		BaiDuMtjManager.getInstance().onPause(this);
+	}
+
+	@Override
+	protected void onDestroy() {
+		EventBus.getDefault().unregister(this);
+		super.onDestroy();
 	}
 }
