@@ -31,13 +31,16 @@ public class MessageContentActivity extends BaseActivity {
 	 * Hosts MessageFragment in the base_fragment container.
 	 */
 	private void intiView() {
+		if (getSupportFragmentManager().findFragmentById(R.id.base_fragment) != null) {
+			return;
+		}
 		MessageFragment messageFragment = new MessageFragment();
 		// Marks the fragment visible straight away, since no pager sets this hint here.
 		messageFragment.setUserVisibleHint(true);
 		FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
 		transaction.add(R.id.base_fragment, messageFragment);
-		// Adds the fragment on every onCreate, so after a recreate the restored fragment and a new
-		// one may both be present.
+		// Adds the fragment only when the container holds none, so after a recreate the restored
+		// fragment is kept.
 		transaction.commitAllowingStateLoss();
 	}
 
