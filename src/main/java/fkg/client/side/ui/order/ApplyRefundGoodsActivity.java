@@ -49,6 +49,7 @@ import fkg.client.side.utils.OrderUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.List;
 import java.util.Map;
 
@@ -91,6 +92,11 @@ public class ApplyRefundGoodsActivity extends BaseHeadActivity {
      * field.
      */
     private String reason_content;
+    /**
+     * Ordered count of each item, taken the first time the item is bound, before any stepper
+     * change is written back to the item.
+     */
+    private final Map<ReturnGoodsPriceBean.ReturnGoodsPriceListBean, Integer> orderedNums = new IdentityHashMap<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -194,12 +200,15 @@ public class ApplyRefundGoodsActivity extends BaseHeadActivity {
                 helper.setText(R.id.item_apply_refund_goods_name, item.getGoodsName());
                 helper.setText(R.id.item_apply_refund_goods_desc, item.getGoodsSpace());
                 helper.setText(R.id.item_apply_refund_goods_price, StringUtils.getPriceOrder02(item.getGoodsPrice()));
-                helper.setText(R.id.apply_refund_goods_num, "件数 x " + item.getGoodsNum());
+                if (!orderedNums.containsKey(item)) {
+                    orderedNums.put(item, item.getGoodsNum());
+                }
+                helper.setText(R.id.apply_refund_goods_num, "件数 x " + orderedNums.get(item));
 
-                // The ordered count is passed as both the stepper's storage value and its starting
-                // value, so an item ordered x3 starts at 3.
+                // The ordered count is the stepper's storage value and the current count is its
+                // starting value, so an item ordered x3 starts at 3.
                 AmountView03 amountView03 = helper.getView(R.id.apply_refund_goods_number);
-                amountView03.setGoods_storage(item.getGoodsNum());
+                amountView03.setGoods_storage(orderedNums.get(item));
                 amountView03.setDefaultNum(item.getGoodsNum());
                 amountView03.setOnAmountChangeListener(new AmountView03.OnAmountChangeListener() {
                     @Override
