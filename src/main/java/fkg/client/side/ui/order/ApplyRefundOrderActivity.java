@@ -102,14 +102,16 @@ public class ApplyRefundOrderActivity extends BaseHeadActivity implements View.O
 
     @OnClick(R.id.apply_refund_submit)
     public void onViewClicked(View view) {
-        // Checks run in order: reason, empty amount, zero, above the refundable price. Later
-        // checks parse the text as a double, so a value such as "." that passes the empty check
-        // throws NumberFormatException.
+        // Checks run in order: reason, empty amount, unparseable amount, zero, above the
+        // refundable price. Later checks parse the text as a double only once it is known to
+        // parse.
         if (view.getId() == R.id.apply_refund_submit) {
             if (TextUtils.isEmpty(reason_id)) {
                 toast("请选择退款原因!");
             } else if (holder.applyRefundMoneyEd.getText().toString().isEmpty()) {
                 toast("请输入金额！");
+            } else if (!isNumber(holder.applyRefundMoneyEd.getText().toString())) {
+                toast("金额输入错误！");
             } else if (Double.parseDouble(holder.applyRefundMoneyEd.getText().toString()) == 0) {
                 toast("金额不能为零！");
             } else if (Double.parseDouble(holder.applyRefundMoneyEd.getText().toString()) > orderBean.getRefundRealPrice()) {
@@ -117,6 +119,15 @@ public class ApplyRefundOrderActivity extends BaseHeadActivity implements View.O
             } else {
                 ApplyRefundNet();
             }
+        }
+    }
+
+    private static boolean isNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 
