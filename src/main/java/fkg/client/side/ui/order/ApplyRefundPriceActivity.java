@@ -122,11 +122,24 @@ public class ApplyRefundPriceActivity extends BaseHeadActivity implements View.O
         if (TextUtils.isEmpty(reason_id)) {
             toast("请选择退单原因!");
             return false;
+        } else if (!isNumber(holder.applyRefundPriceInput.getText().toString())) {
+            toast("请输入正确的退款金额!");
+            return false;
         } else if (Double.parseDouble(holder.applyRefundPriceInput.getText().toString()) > orderBean.getOrderPaymentAmount()) {
             toast("不能大于商品实付金额!");
             return false;
         }
         return true;
+    }
+
+
+    private static boolean isNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
     }
 
 
