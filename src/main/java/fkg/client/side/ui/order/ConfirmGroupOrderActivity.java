@@ -83,7 +83,7 @@ public class ConfirmGroupOrderActivity extends BaseHeadActivity implements View.
     private ArrayList<Integer> areaIds;
     /**
      * Starts false, so the pay button refuses until the area check has answered. It ends up
-     * holding only the result for the last goods item checked.
+     * true only when every goods item checked can be shipped.
      */
     private boolean orderAddressGoodsVisibility = false;
     private int orderReceiverProvinceId;
@@ -330,9 +330,9 @@ public class ConfirmGroupOrderActivity extends BaseHeadActivity implements View.
                 int userAddressAreaId = data.getIntExtra("userAddressAreaId",0);//区id
                 int userAddressId = data.getIntExtra("userAddressId",0);
                 orderReceiverName = addressName;
-                // Note that the area id field receives userAddressId here, while setAddressData
-                // stores the area id. The area check below uses userAddressAreaId.
-                orderReceiverAreaId = userAddressId;
+                // The area id field receives the area id, as in setAddressData. The area check
+                // below uses userAddressAreaId as well.
+                orderReceiverAreaId = userAddressAreaId;
                 headHolder.addressName.setText(addressName);
                 headHolder.addressDetail.setText(addressCity + addressDetail);
                 headHolder.addressPhone.setText(addressPhone);
@@ -374,22 +374,21 @@ public class ConfirmGroupOrderActivity extends BaseHeadActivity implements View.
                         // Counts goods across every store in list order, matching the flat id list
                         // that was sent.
                         int goodsPosition = 0;
+                        orderAddressGoodsVisibility = true;
                         storeLoop:
                         for (CreateOrderBean.StoreInformationListBean storeInformationListBean : storeInformationList) {
                             List<CreateOrderBean.StoreInformationListBean.GoodsBaseListBean> goodsBaseList = storeInformationListBean.getGoodsBaseList();
 
                             for (CreateOrderBean.StoreInformationListBean.GoodsBaseListBean goodsBaseListBean : goodsBaseList) {
-                                // The bound is the count of outer lists, which is usually 1, while
-                                // the flags are read from data.get(0). So with one inner list only
-                                // the first goods item gets checked before the loop breaks.
-                                if (goodsPosition < data.size()) {
+                                // The bound is the count of flags in the inner list, which the
+                                // flags are read from (data.get(0)).
+                                if (goodsPosition < data.get(0).size()) {
                                     List<Integer> integers = data.get(0);
                                     // A value of 1 means the item can be shipped, so its warning
-                                    // label is hidden. The order-wide flag is overwritten for each
-                                    // item, so the last item checked decides it.
+                                    // label is hidden. Any unshippable item clears the order-wide
+                                    // flag.
                                     if (integers.get(goodsPosition) == 1) {
                                         goodsBaseListBean.setAddressGoodsVisibility(false);
-                                        orderAddressGoodsVisibility = true;
                                     } else {
                                         goodsBaseListBean.setAddressGoodsVisibility(true);
                                         orderAddressGoodsVisibility = false;
@@ -437,10 +436,12 @@ public class ConfirmGroupOrderActivity extends BaseHeadActivity implements View.
                 shopLogo.setImageResource(item.getShopImgResId());
             }
             helper.setText(R.id.confirm_order_shop_name, item.getShopName());
-            // An empty receiving time leaves the view as it is. A recycled row may then keep
-            // another shop's text.
+            // An empty receiving time clears the view, so a recycled row does not keep another
+            // shop's text.
             if (!item.getReceivingTime().isEmpty()) {
                 helper.setText(R.id.confirm_order_shop_send_goods_time_tv, "预计发货时长" + item.getReceivingTime() + "h内");
+            } else {
+                helper.setText(R.id.confirm_order_shop_send_goods_time_tv, "");
             }
             helper.setText(R.id.confirm_order_goods_shipping, "+¥" + StringUtils.getPriceOrder02(item.getShipping()));
             RecyclerView goodsList = helper.getView(R.id.confirm_order_goods_list);
