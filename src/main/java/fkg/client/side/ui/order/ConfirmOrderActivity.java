@@ -797,16 +797,21 @@ public class ConfirmOrderActivity extends BaseHeadActivity implements View.OnCli
             if (!bean.getReceivingTime().isEmpty()) {
                 helper.setText(R.id.confirm_order_shop_send_goods_time_tv, "预计发货时长" + bean.getReceivingTime() + "h内");
             }
+            EditText messageEdt = helper.getView(R.id.confirm_order_shop_message);
+            if (messageEdt.getTag() instanceof TextWatcher) {
+                messageEdt.removeTextChangedListener((TextWatcher) messageEdt.getTag());
+            }
             helper.setText(R.id.confirm_order_shop_message, bean.getBuyerMessage());//买家信息内容
             helper.setText(R.id.confirm_order_goods_shipping, "+¥" + StringUtils.getPriceOrder02(bean.getShipping()));//运费
             helper.setText(R.id.item_confirm_shop_sum_goods_num_tv, "共" + bean.getGoodsNo() + "件商品");//商品数量
             helper.setText(R.id.item_confirm_shop_sum_goods_money_tv,
                     StringUtils.getPriceOrder(bean.getShopTotalPrice()));//总计
             //输入内容的监听
-            EditText messageEdt = helper.getView(R.id.confirm_order_shop_message);
             // Typing writes straight into this store's bean, which the create-order request sends
             // with the store list.
-            messageEdt.addTextChangedListener(new MessageTextWatcher(bean));
+            MessageTextWatcher messageWatcher = new MessageTextWatcher(bean);
+            messageEdt.setTag(messageWatcher);
+            messageEdt.addTextChangedListener(messageWatcher);
 
             //商品列表
             RecyclerView orderList = helper.getView(R.id.confirm_order_goods_list);
