@@ -137,14 +137,14 @@ public class CustomerServiceActivity extends BaseHeadActivity implements OnRefre
     public void onMainEventBus(EventBusBean busBean) {
 
 
-        // Events 508 to 511 reload whatever page cur points at, without resetting it. 511 is
+        // Events 508 to 511 reload the list from page 1, the same as a pull-to-refresh. 511 is
         // posted after return shipping is submitted.
         switch (busBean.getEventState()) {
             case 508:  //刷新订单列表
             case 509:
             case 510:
             case 511:
-                getNet();
+                onRefresh(mRefresh);
                 break;
 
         }
