@@ -179,19 +179,22 @@ public class OrderAllFrgment extends BaseFragment implements OnRefreshListener, 
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMainEventBus(EventBusBean eventBusBean) {
-        // Each of these event codes reloads the list with the current cur. Unknown codes are
+        // Each of these event codes reloads the list from page 1. Unknown codes are
         // ignored.
         switch (eventBusBean.getEventState()) {
             case 502:
             case 503:
             case 508:
+                cur = 1;
                 getNet();
                 break;
             case 510:
             case 509:
+                cur = 1;
                 getNet();
                 break;
             case 10017:
+                cur = 1;
                 getNet();
                 break;
         }
@@ -356,9 +359,10 @@ public class OrderAllFrgment extends BaseFragment implements OnRefreshListener, 
             public void onSuccess(BaseBean baseBean) {
                 dismissLoading();
                 toast(baseBean.getDesc());
-                // After receipt is confirmed, the evaluation page opens and the list reloads the
-                // current page.
+                // After receipt is confirmed, the evaluation page opens and the list reloads from
+                // page 1.
                 orderEvaluate(orderGoods);    //确认收货成功之后，就去给商品评价
+                cur = 1;
                 getNet();
             }
         });
@@ -455,7 +459,8 @@ public class OrderAllFrgment extends BaseFragment implements OnRefreshListener, 
             public void onSuccess(BaseBean baseBean) {
                 dismissLoading();
                 toast(baseBean.getDesc());
-                // cur is not reset here, so the current page is fetched again.
+                // Reset to page 1 so the order shows its new status in a replaced list.
+                cur = 1;
                 getNet();
             }
         });
@@ -531,6 +536,7 @@ public class OrderAllFrgment extends BaseFragment implements OnRefreshListener, 
                     stv_black12.setTag(9);
                     break;
                 case 25:
+                    llh.setVisibility(View.VISIBLE);
                     stv_black1.setVisibility(View.VISIBLE);
                     stv_black1.setText("删除订单");
                     stv_black1.setTag(8);
