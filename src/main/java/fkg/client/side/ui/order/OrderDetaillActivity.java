@@ -64,8 +64,8 @@ import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 /**
- * Order detail screen. The action buttons are chosen from the launch extras, while the header,
- * footer and goods list are filled from the order fetched in getNet.
+ * Order detail screen. The action buttons are chosen from the launch extras and rebuilt from the
+ * fetched status, while the header, footer and goods list are filled from the order fetched in getNet.
  */
 @Route(path = "/order/OrderDetaillActivity")
 public class OrderDetaillActivity extends BaseActivity implements View.OnClickListener {
@@ -108,7 +108,7 @@ public class OrderDetaillActivity extends BaseActivity implements View.OnClickLi
     double orderMoney;
     /**
      * Read by initData to pick the buttons. getNet later replaces it with the server's
-     * order_status, but the buttons are not rebuilt.
+     * order_status and rebuilds the buttons.
      */
     @Autowired
     int orderStatus;
@@ -154,6 +154,8 @@ public class OrderDetaillActivity extends BaseActivity implements View.OnClickLi
      * filled into them later by setData.
      */
     private void initView() {
+        // The margin is added to, so it is set once here and not each time initData runs.
+        StatusBarUtils.getInstance().setBackMarginTop(this, mBackIv);
         mList.setLayoutManager(new LinearLayoutManager(this));
         View head = View.inflate(this, R.layout.item_order_detaill_head, null);
         bottomView = View.inflate(this, R.layout.item_order_detaill_bottom, null);
@@ -175,15 +177,14 @@ public class OrderDetaillActivity extends BaseActivity implements View.OnClickLi
      */
     private void initData() {
 
-        StatusBarUtils.getInstance().setBackMarginTop(this, mBackIv);
-
         bcakBtn.setOnClickListener(btnClickListener);
         redBtn.setOnClickListener(btnClickListener);
         bcakBtn2.setOnClickListener(btnClickListener);
         bcakBtn3.setOnClickListener(btnClickListener);
 
-        // All four buttons start hidden. Each status case makes visible only the ones it uses, so
-        // statuses without a case (such as 23) show no buttons.
+        // All four buttons and their bar start hidden. Each status case makes visible only the ones
+        // it uses, so statuses without a case (such as 23) show no buttons.
+        lookLl.setVisibility(View.GONE);
         bcakBtn.setVisibility(View.GONE);
         bcakBtn2.setVisibility(View.GONE);
         bcakBtn3.setVisibility(View.GONE);
@@ -329,6 +330,7 @@ public class OrderDetaillActivity extends BaseActivity implements View.OnClickLi
                 beanData = data.getData();
                 orderAdapter.setNewData(StringUtils.getData(1));
                 orderStatus = beanData.getOrder_status();
+                initData();
                 shippingCode = beanData.getOrder_shipping_code();
                 // Status 1 orders have no shipment, so no tracking query is made for them.
                 if (orderStatus != 1) {
@@ -803,12 +805,13 @@ public class OrderDetaillActivity extends BaseActivity implements View.OnClickLi
 
 
     /**
-     * Dispatches on the Integer tag set in initData. Buttons with no tag are ignored.
+     * Dispatches on the Integer tag set in initData. Buttons with no tag, and taps before the
+     * order is fetched, are ignored.
      */
     View.OnClickListener btnClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View v) {
-            if (v.getTag() == null) {
+            if (v.getTag() == null || beanData == null) {
                 return;
             }
             switch ((int) v.getTag()) {
@@ -818,7 +821,7 @@ public class OrderDetaillActivity extends BaseActivity implements View.OnClickLi
                 case 1://取消订单
                     orderCancelNet(beanData.getOrder_id());
                     break;
-                // Only this case checks beanData. The other cases assume getNet has already
+                // beanData is checked before the switch, so every case runs after getNet has
                 // succeeded.
                 case 2://查看物流
                     if (beanData == null)
