@@ -157,19 +157,23 @@ public class OrderEvaluateFrgment extends BaseFragment implements OnRefreshListe
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMainEventBus(EventBusBean eventBusBean) {
-        // Events 505, 508, 509 and 510 all reload the current page number, not page 1. 505 is also
+        // Events 505, 508, 509 and 510 all reload the list from page 1. 505 is also
         // the eventState passed to the order detail screen on a row click.
         switch (eventBusBean.getEventState()) {
             case 505:
+                cur = 1;
                 getNet();
                 break;
             case 508:
+                cur = 1;
                 getNet();
                 break;
             case 509:
+                cur = 1;
                 getNet();
                 break;
             case 510:
+                cur = 1;
                 getNet();
                 break;
         }
