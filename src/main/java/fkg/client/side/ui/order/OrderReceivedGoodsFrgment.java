@@ -222,25 +222,29 @@ public class OrderReceivedGoodsFrgment extends BaseFragment implements OnRefresh
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMainEventBus(EventBusBean eventBusBean) {
 
-        // Each listed event reloads using the current cur without resetting it. Any other event
+        // Each listed event reloads from page 1, replacing the list. Any other event
         // state is ignored.
         switch (eventBusBean.getEventState()) {
             case 502:
+                cur = 1;
                 getNet();
 
                 break;
 
             case 508:
+                cur = 1;
                 getNet();
 
                 break;
 
             case 509:
+                cur = 1;
                 getNet();
 
                 break;
 
             case 510:
+                cur = 1;
                 getNet();
 
                 break;
@@ -621,7 +625,8 @@ public class OrderReceivedGoodsFrgment extends BaseFragment implements OnRefresh
             public void onSuccess(BaseBean data) {
                 dismissLoading();
                 toast(data.getDesc());
-                // Reloads using the current cur without resetting it to 1.
+                // Restarts from page 1 so the reloaded list replaces the current one.
+                cur = 1;
                 getNet();
 
             }
