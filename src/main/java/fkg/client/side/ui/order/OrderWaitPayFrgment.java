@@ -318,7 +318,7 @@ public class OrderWaitPayFrgment extends BaseFragment implements OnRefreshListen
             return;
         }
         for (OrderAllListBean.DataBean.ListBean listBean : listBeans) {
-            listBean.setSelect(isSelect);
+            listBean.setSelect(isSelect && listBean.getGroupbuy_status() == 0);
         }
         orderAdapter.notifyDataSetChanged();
     }
