@@ -197,6 +197,7 @@ public class SelectReturnGoodsListActivity extends BaseHeadActivity {
             helper.setVisible(R.id.item_order_goods_cb,true);
             // This row's own checkbox, not the select-all box field.
             final CheckBox goodsCb=helper.getView(R.id.item_order_goods_cb);
+            goodsCb.setOnCheckedChangeListener(null);
             goodsCb.setChecked(item.isCheckGoods());
             goodsCb.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
                 @Override
