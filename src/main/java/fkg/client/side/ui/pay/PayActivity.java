@@ -508,9 +508,9 @@ public class PayActivity extends BaseHeadActivity {
     private void showGroupPay() {
         // The amount still owed after the wallet is used up, for example 100 − 30 = 70.
         double groupPayPrice = totalPrice - payTypeData.get(payType).getCarMoney();
-        // The dialog is created once and then reused. Its order id, amounts and payType are fixed
-        // at first creation, so a later call shows the values captured then.
-        if (mGroupPayDialog == null) {
+        // The dialog is built again whenever it is not showing, so its order id, amounts and
+        // payType always match the current selection.
+        if (mGroupPayDialog == null || !mGroupPayDialog.isShowing()) {
             mGroupPayDialog = new GroupPayDialog(this, orderList.getData(), totalPrice, groupPayPrice, api, payType, isOrderMergePay);
             mGroupPayDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
