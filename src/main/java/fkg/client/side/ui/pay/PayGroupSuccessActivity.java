@@ -136,10 +136,8 @@ public class PayGroupSuccessActivity extends BaseHeadActivity implements View.On
                         initView();
                         resultData = result.getData();
                         SpannableString mStr = new SpannableString("还差" + resultData.getSurplusNum() + "人，赶快邀请好友来拼单吧");
-                        // Colours characters 2 to 4, the count after "还差". This is right only for
-                        // a one or two digit surplus; with 5 the span also covers the following
-                        // "人", and with 100 it misses the last digit.
-                        mStr.setSpan(new ForegroundColorSpan(getResources().getColor(io.rong.imkit.R.color.colorRed1)), 2, 4, Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+                        // Colours the count after "还差", covering as many characters as it has.
+                        mStr.setSpan(new ForegroundColorSpan(getResources().getColor(io.rong.imkit.R.color.colorRed1)), 2, 2 + String.valueOf(resultData.getSurplusNum()).length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                         holder.payGroupSuccessGroupNumTv.setText(mStr);
                         runTaskTime(resultData.getOverplusTime());
                         // The recommendation list is requested only after the header exists, so
@@ -160,9 +158,11 @@ public class PayGroupSuccessActivity extends BaseHeadActivity implements View.On
             @Override
             public void onTimerChange(long day, String hour, String minute, String second, long millis) {
                 // The day label is set and shown only while day is above zero. Once it reaches
-                // zero, the last day text stays on screen.
+                // zero, the label is hidden.
                 if (day > 0) {
                     holder.itemOverTimeDayTv.setText(day + "天");
+                } else {
+                    holder.itemOverTimeDayTv.setVisibility(View.GONE);
                 }
                 if (day > 0 && holder.itemOverTimeDayTv.getVisibility() != View.VISIBLE) {
                     holder.itemOverTimeDayTv.setVisibility(View.VISIBLE);
