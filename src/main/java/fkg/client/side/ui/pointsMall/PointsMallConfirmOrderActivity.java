@@ -4,8 +4,8 @@
  * item details and one for the user's default address. When the address reply arrives, a
  * shipping-area check for that address follows, and only its success sets isAddressGood and
  * restyles the pay button. Choosing an address in the address list comes back through
- * onActivityResult, which fills the address fields and then runs the address request and area
- * check again. A pay click must pass isCheck before payGoodNet posts the order and opens the
+ * onActivityResult, which fills the address fields from the chosen address and runs the area
+ * check for it. A pay click must pass isCheck before payGoodNet posts the order and opens the
  * success screen.
  */
 package fkg.client.side.ui.pointsMall;
@@ -154,6 +154,7 @@ public class PointsMallConfirmOrderActivity extends BaseNewActivity {
 
     //检查收货地址是否在售卖区域内
     private void isCheackAddressGoodNet() {
+        isAddressGood = false;
         HashMap<String, Object> map = new HashMap<>();
         map.put("goodsId", mGoodsId);
         map.put("orderReceiverProvinceId", mUserAddressProvinceId);
@@ -163,8 +164,8 @@ public class PointsMallConfirmOrderActivity extends BaseNewActivity {
 
             @Override
             public void onSuccess(BaseBean bean) {
-                // This flag is set to true only on a successful reply, and nothing in this class
-                // ever sets it back to false.
+                // This flag is set to true only on a successful reply, and is set back to false
+                // whenever a new check starts.
                 isAddressGood = true;
                 mOrderPayBtn.setBackgroundResource(R.mipmap.jf_qzf_btn);
 
@@ -300,9 +301,8 @@ public class PointsMallConfirmOrderActivity extends BaseNewActivity {
             mOrderAddressNamePhoneTv.setText(addressName + " " + addressPhone);
             // This is the only place that changes the visibility of the default-address marker.
             defaultIv.setVisibility(isDetaultAddress ? View.VISIBLE : View.GONE);
-            // Runs the default-address request again. Its reply refills the address fields through
-            // setAddressData and then repeats the shipping-area check.
-            getAddressNet();
+            // Repeats the shipping-area check for the chosen address.
+            isCheackAddressGoodNet();
         }
     }
 
