@@ -119,6 +119,9 @@ public class PointsMallExchangeRecordAllFragment extends BaseFragment implements
         HttpHelp.obtain().HttpPost(BaseUrl.getUrl(2, "/points/getPointsOrder"), params, new HttpCallback<PointsMallExchangeRecordAllBean>(){
             @Override
             public void onSuccess(PointsMallExchangeRecordAllBean response) {
+                if (mRefresh == null) {
+                    return;
+                }
                 // This clears isPrepared after the first response, so a later lazyLoad returns
                 // before initView and does not add the decoration again or build a new adapter.
                 isPrepared = false;
