@@ -122,6 +122,9 @@ public class PointsMallExchangeRecordReceivingGoodsFragment extends BaseFragment
         HttpHelp.obtain().HttpPost(BaseUrl.getUrl(2, "/points/getPointsOrder"), params, new HttpCallback<PointsMallExchangeRecordAllBean>(){
             @Override
             public void onSuccess(PointsMallExchangeRecordAllBean response) {
+                if (mRefresh == null) {
+                    return;
+                }
                 // Clearing this after a response makes a later lazyLoad skip initView, so no
                 // decoration or adapter is built again.
                 isPrepared = false;
