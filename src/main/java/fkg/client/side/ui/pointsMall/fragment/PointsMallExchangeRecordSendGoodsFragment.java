@@ -51,8 +51,8 @@ public class PointsMallExchangeRecordSendGoodsFragment extends BaseFragment impl
     @BindView(R.id.order_refresh)
     SmartRefreshLayout mRefresh;
     /**
-     * Set to true once the views are bound and cleared after the first successful response, so
-     * lazyLoad builds the list and adapter only once.
+     * Set to true once the views are bound and cleared when lazyLoad first builds the list and
+     * adapter, so it builds them only once per view.
      */
     private boolean isPrepared;
     private Unbinder unbinder;
@@ -91,6 +91,7 @@ public class PointsMallExchangeRecordSendGoodsFragment extends BaseFragment impl
         if (!isPrepared || !isVisible) {
             return;
         }
+        isPrepared = false;
         initView();
         getNet();
     }
@@ -139,6 +140,9 @@ public class PointsMallExchangeRecordSendGoodsFragment extends BaseFragment impl
 
             @Override
             public void onSuccess(PointsMallExchangeRecordAllBean bean) {
+                if (mRefresh == null) {
+                    return;
+                }
                 // Clearing this flag after any success stops a later lazyLoad from building the
                 // views a second time.
                 isPrepared = false;
