@@ -125,6 +125,9 @@ public class PointsMallExchangeRecordSuccessFragment extends BaseFragment implem
 
             @Override
             public void onSuccess(PointsMallExchangeRecordAllBean bean) {
+                if (mRefresh == null) {
+                    return;
+                }
                 isPrepared = false;
                 mRefresh.finishRefresh();
                 // Recorded before the page branch; for example, 30 items lets load-more fetch
