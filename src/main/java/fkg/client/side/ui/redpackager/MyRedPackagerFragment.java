@@ -57,6 +57,9 @@ public class MyRedPackagerFragment extends BaseFragment implements OnRefreshList
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_not_used_coupon, container, false);
         unbinder = ButterKnife.bind(this, view);
+        if (savedInstanceState != null) {
+            redpacketState = savedInstanceState.getInt("redpacketState", redpacketState);
+        }
         // Marks views as bound; lazyLoad runs the first load only once both this flag and
         // visibility hold.
         isPrepared = true;
@@ -92,6 +95,12 @@ public class MyRedPackagerFragment extends BaseFragment implements OnRefreshList
         return this;
     }
 
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("redpacketState", redpacketState);
+    }
+
     public void getNet() {
         Map<String, Object> map = new ArrayMap<>();
         map.put("redpacketState", redpacketState);
@@ -104,9 +113,8 @@ public class MyRedPackagerFragment extends BaseFragment implements OnRefreshList
                 // The list is kept in the field because onItemClick reads it by position.
                 dataBeans = data.getData();
                 redAdapter.setNewData(dataBeans);
-                // Empty view is set only when the result is empty; a null list from the server
-                // would throw here.
-                if (dataBeans.isEmpty()) {
+                // Empty view is set only when the result is empty or missing.
+                if (dataBeans == null || dataBeans.isEmpty()) {
                     redAdapter.setEmptyView(R.layout.empty_content);
                 }
             }
