@@ -208,12 +208,15 @@ public class RedPackageBuyActivity extends BaseHeadActivity implements View.OnCl
                 null, new HttpCallback<RedPackageBuyBean>() {
                     @Override
                     public void onSuccess(RedPackageBuyBean bean) {
+                        for (TimeTaskUtils timeTaskUtils : timeTaskUtilsHashMap.values()) timeTaskUtils.cancel();
+                        timeTaskUtilsHashMap.clear();
                         dataBeanList = bean.getData();
                         // dataBeanList is the same list object as bean.getData(), so remove(0)
                         // below also shrinks what this check and the one further down see.
                         if (!bean.getData().isEmpty()) {
                             //顶部活动显示
                             topDataBean = dataBeanList.remove(0);
+                            mViewHolder.topRootBgCl.setVisibility(View.VISIBLE);
                             mViewHolder.redPackageBuyTopPriceTv.setText(topDataBean.getRedpacketTPrice());
                             mViewHolder.redPackageBuyTopPriceLimitDescTv.setText("满" + topDataBean.getRedpacketTOrderlimit() + "元使用");
                             // The fraction taken is scaled to a percent and truncated, so 0.456
@@ -223,12 +226,12 @@ public class RedPackageBuyActivity extends BaseHeadActivity implements View.OnCl
                             upDataReceiveOrNotUI(topDataBean);
                             mViewHolder.redPackageBuyTopStateIv.setOnClickListener(RedPackageBuyActivity.this);
                             // Checks the remainder after the removal; with a single packet the
-                            // list section keeps its layout default visibility and no data is set.
+                            // list section keeps its visibility and the adapter gets the empty list.
                             if (!bean.getData().isEmpty()) {
                                 mViewHolder.buyPackageTopLl.setVisibility(View.VISIBLE);
                                 mViewHolder.lookMoreLl.setVisibility(View.VISIBLE);
-                                mPackageAdapter.setNewData(dataBeanList);
                             }
+                            mPackageAdapter.setNewData(dataBeanList);
                         } else {
                             // No packets at all hides the whole header block, leaving only the
                             // goods grid.
@@ -244,7 +247,12 @@ public class RedPackageBuyActivity extends BaseHeadActivity implements View.OnCl
      */
     private void upDataReceiveOrNotUI(RedPackageBuyBean.DataBean bean) {
         // Codes other than 0, 1, 6 and 7 leave the state image as it was; only code 6 shows the
-        // clock row and starts a timer.
+        // clock row and starts a timer. A cancelled timer no longer reaches onTimerOver, so its
+        // clock row is hidden here; case 6 shows it again.
+        if (topTimeTaskUtils != null) {
+            topTimeTaskUtils.cancel();
+            mViewHolder.buyTopHourLl.setVisibility(View.INVISIBLE);
+        }
         switch (bean.getReceiveOrNot()) {
             case 0://可抢
                 mViewHolder.redPackageBuyTopStateIv.setImageResource(R.mipmap.hbxsq_top_ykq_btn);
