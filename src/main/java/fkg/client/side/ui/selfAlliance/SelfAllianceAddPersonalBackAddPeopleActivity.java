@@ -111,6 +111,7 @@ public class SelfAllianceAddPersonalBackAddPeopleActivity extends BaseNewActivit
         HttpHelp.obtain().HttpPost(BaseUrl.getUrl(0, "/self/alliance/team/update"), map, new HttpCallback<BaseBean>() {
             @Override
             public void onSuccess(BaseBean bean) {
+                dismissLoading();
 
                 // Inflated with a null parent, so the dialog layout's root is the click target. A
                 // tap on it dismisses the dialog and then finishes the activity.
