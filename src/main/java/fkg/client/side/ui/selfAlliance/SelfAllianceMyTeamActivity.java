@@ -12,6 +12,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.CheckBox;
+import android.widget.CompoundButton;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -183,8 +184,13 @@ public class SelfAllianceMyTeamActivity extends BaseNewActivity implements OnRef
     private void delectTeammateNet() {
         // Collects one user id per loaded row, in list order.
         List<String>stringList=new ArrayList<>();
+        if (dataBeans == null) {
+            return;
+        }
         for (SelfAllianceMyTeamBean.DataBean dataBean : dataBeans) {
-            stringList.add(dataBean.getUserId());
+            if (dataBean.isSelect()) {
+                stringList.add(dataBean.getUserId());
+            }
         }
         showLoading();
     }
@@ -192,6 +198,9 @@ public class SelfAllianceMyTeamActivity extends BaseNewActivity implements OnRef
     private void setSelectAll(boolean selectAll){
         // The flag is set on the model rather than on the views, so recycled rows pick it up in
         // convert.
+        if (dataBeans == null) {
+            return;
+        }
         for (SelfAllianceMyTeamBean.DataBean dataBean : dataBeans) {
             dataBean.setSelect(selectAll);
         }
@@ -223,8 +232,16 @@ public class SelfAllianceMyTeamActivity extends BaseNewActivity implements OnRef
                 checkBox.setVisibility(View.GONE);
             }
             // This is set on every bind because row views are recycled and would otherwise keep
-            // another item's checked state.
+            // another item's checked state. The listener is dropped first so that setting the
+            // state does not write into the item; a tap then records the row's selection.
+            checkBox.setOnCheckedChangeListener(null);
             checkBox.setChecked(item.isSelect());
+            checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                @Override
+                public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+                    item.setSelect(isChecked);
+                }
+            });
         }
 
         @Override
