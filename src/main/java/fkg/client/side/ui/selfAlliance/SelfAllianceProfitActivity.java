@@ -65,6 +65,10 @@ public class SelfAllianceProfitActivity extends BaseNewActivity implements OnRef
      * page be requested.
      */
     private int tagerSize;
+    /**
+     * Increased for every list request; only the response to the latest request is applied.
+     */
+    private int listRequestSeq;
     @BindView(R.id.self_alliance_profit_back_iv)
     ImageView mBackIv;
     @BindView(R.id.self_alliance_profit_search_btn)
@@ -184,6 +188,7 @@ public class SelfAllianceProfitActivity extends BaseNewActivity implements OnRef
     public void getOrderListNet() {
         showLoading();
         HashMap<String, Object> map = new HashMap<>();
+        final int requestSeq = ++listRequestSeq;
         map.put("currentPage", cur);
         map.put("pageSize", page);
         map.put("state", state);
@@ -192,6 +197,9 @@ public class SelfAllianceProfitActivity extends BaseNewActivity implements OnRef
                 new HttpCallback<SelfAllianceProfitBean>() {
                     @Override
                     public void onSuccess(SelfAllianceProfitBean bean) {
+                        if (requestSeq != listRequestSeq) {
+                            return;
+                        }
                         dismissLoading();
                         // Ends the pull-to-refresh animation whether the request came from a
                         // refresh, a filter change or load-more.
