@@ -50,7 +50,6 @@ public class SelfAllianceServiceConsultingActivity extends BaseHeadActivity {
                             }
                         })
                         .show();
-                callPhone("13800000001");
                 break;
             case R.id.self_alliance_service_consulting_call_technology_phone_btn:
                 new DialogMessage(this)
@@ -63,7 +62,6 @@ public class SelfAllianceServiceConsultingActivity extends BaseHeadActivity {
                             }
                         })
                         .show();
-                callPhone("");
                 break;
         }
     }
