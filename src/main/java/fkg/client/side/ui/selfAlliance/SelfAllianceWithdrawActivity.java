@@ -173,9 +173,9 @@ public class SelfAllianceWithdrawActivity extends BaseHeadActivity {
                 // SelfAllianceWithdrawOkActivity.initView. There, the statement number travels as
                 // "channel_statement".
                 startActivity(new Intent(SelfAllianceWithdrawActivity.this, SelfAllianceWithdrawOkActivity.class)
-                                .putExtra("bankCardNumber", dataBean.getBankCardNumber())
+                                .putExtra("bankCardNumber", dataBean != null ? dataBean.getBankCardNumber() : null)
                                 .putExtra("channel_statement", statementNumber)
-                                .putExtra("bankCardName", dataBean.getBankName())
+                                .putExtra("bankCardName", dataBean != null ? dataBean.getBankName() : null)
                                 .putExtra("statementMoney", statementMoney)
                 );
                 // Because this screen is closed, going back from the result page skips the
