@@ -82,8 +82,8 @@ public class SelfAllianceWithdrawalListActivity extends BaseNewActivity implemen
         super.onResume();
         BaiDuMtjManager.getInstance().onResume(this);
         // Runs on every resume, so coming back from withdraw or detail screens reloads the balance
-        // and list. cur is not reset here, so a resume after paging re-fetches the current page
-        // and appends it.
+        // and list. cur is reset here, so the list is reloaded from page 1.
+        cur = 1;
         getMoneyNet();
     }
 
@@ -270,14 +270,14 @@ public class SelfAllianceWithdrawalListActivity extends BaseNewActivity implemen
     }
 
     public void getBankCardListNet(int position) {
+        final SelfAllianceWithdrawalListBean.DataBean item = dataBeans.get(position);
         showLoading();
         HttpHelp.obtain().HttpPost(BaseUrl.getUrl(0, "/stockRights/queryChannelBankCard"), null, new HttpCallback<ChannelBusinessChannelBankCardBean>() {
             @Override
             public void onSuccess(ChannelBusinessChannelBankCardBean bean) {
                 dismissLoading();
-                // position is captured at click time. If the list was refreshed before the reply
-                // arrives, it may point to a different item or be out of range.
-                SelfAllianceWithdrawalListBean.DataBean item = dataBeans.get(position);
+                // item is captured at click time, so a list refresh before the reply arrives does
+                // not change which record is used.
                 startActivity(new Intent(SelfAllianceWithdrawalListActivity.this, SelfAllianceWithdrawActivity.class)
                         .putExtra("statementNumber", item.getStatementNumber())
                         .putExtra("withdrawMoney", item.getEarningsMoney()));
