@@ -161,9 +161,13 @@ public class FengKuangTwoActivity extends BaseNewActivity implements BaseQuickAd
         map.put("pageSize", page);
         map.put("currentPage", cur);
         map.put("noneType", noneType);
+        final int requestCur = cur;
         HttpHelp.obtain().HttpPost(BaseUrl.getUrl(1, "/self/support/goods/query"), map, new HttpCallback<FengKuangTwoBean>() {
             @Override
             public void onSuccess(FengKuangTwoBean bean) {
+                if (requestCur != cur) {
+                    return;
+                }
                 mRefresh.finishRefresh();
                 // A page with fewer than page rows, including an empty one, ends load-more on the
                 // next request.
