@@ -80,6 +80,7 @@ public class SettingActivity extends BaseHeadActivity implements ShareUtils.Shar
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (savedInstanceState != null) fileCameraPath = savedInstanceState.getString("fileCameraPath");
         setContentView(R.layout.activity_setting);
         ButterKnife.bind(this);
         EventBus.getDefault().register(this);
@@ -364,6 +365,13 @@ public class SettingActivity extends BaseHeadActivity implements ShareUtils.Shar
                 dismissLoading();
                 UserBeanPersistenceUtils.write(loginBean);
                 toast("绑定成功!");
+                if ("2".equals(s.get("bindType"))) {
+                    bindQq.setText("已绑定");
+                    if (bindData != null) bindData.setQq(1);
+                } else if ("3".equals(s.get("bindType"))) {
+                    bindWeChat.setText("已绑定");
+                    if (bindData != null) bindData.setWeixin(1);
+                }
             }
 
             @Override
@@ -380,6 +388,12 @@ public class SettingActivity extends BaseHeadActivity implements ShareUtils.Shar
 
     }
 
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("fileCameraPath", fileCameraPath);
+    }
 
     @Override
     protected void onDestroy() {
