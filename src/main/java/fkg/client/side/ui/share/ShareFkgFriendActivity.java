@@ -66,7 +66,7 @@ public class ShareFkgFriendActivity extends BaseActivity {
     @BindView(R.id.share_fkg_app_my_friend_root)
     View myFriendRoot;
     /**
-     * Back control that shareImg hides during capture and shows again after a successful capture.
+     * Back control that shareImg hides during capture and shows again once the capture ends.
      */
     @BindView(R.id.share_fkg_friend_back_tv)
     TextView appBackIv;
@@ -195,6 +195,7 @@ public class ShareFkgFriendActivity extends BaseActivity {
             @Override
             public void onFail(int errorCode, String errorMessage) {
                 LoadingNetUtils.getInstance().dismissLoading();
+                appBackIv.setVisibility(View.VISIBLE);
             }
         }).build().start();
 
