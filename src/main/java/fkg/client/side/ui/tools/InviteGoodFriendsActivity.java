@@ -255,8 +255,8 @@ public class InviteGoodFriendsActivity extends BaseHeadActivity implements View.
     private void shareImg() {
         // Loading stays visible until the screenshot listener reports success or failure.
         showLoading();
-        // These three controls are made INVISIBLE for the capture and made visible again only in
-        // onSuccess. INVISIBLE, unlike GONE, keeps their space, so the panel's layout does not
+        // These three controls are made INVISIBLE for the capture and made visible again in
+        // onSuccess or onFail. INVISIBLE, unlike GONE, keeps their space, so the panel's layout does not
         // change while it is captured.
         mViewHolder.itemInviteGoodFriendsMyInviteIv.setVisibility(View.INVISIBLE);
         mViewHolder.itemInviteGoodFriendsInviteMyIv.setVisibility(View.INVISIBLE);
@@ -303,7 +303,10 @@ public class InviteGoodFriendsActivity extends BaseHeadActivity implements View.
 
                     @Override
                     public void onFail(int i, String s) {
-                        // Only the loading indicator is closed here.
+                        // The hidden controls are shown again and the loading indicator is closed.
+                        mViewHolder.itemInviteGoodFriendsMyInviteIv.setVisibility(View.VISIBLE);
+                        mViewHolder.itemInviteGoodFriendsInviteMyIv.setVisibility(View.VISIBLE);
+                        mViewHolder.itemInviteGoodFriendsInviteSaveImgBtn.setVisibility(View.VISIBLE);
                         LoadingNetUtils.getInstance().dismissLoading();
                     }
                 })
