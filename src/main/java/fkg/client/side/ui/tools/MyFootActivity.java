@@ -93,6 +93,8 @@ public class MyFootActivity extends BaseHeadActivity implements OnRefreshListene
             goodsAdapter.notifyDataSetChanged();
         } else {
             setTitleRight("编辑", null);
+            isSelect = false;
+            mAllCb.setChecked(false);
             selectAll(false);
         }
     }
@@ -138,6 +140,7 @@ public class MyFootActivity extends BaseHeadActivity implements OnRefreshListene
                 dismissLoading();
                 toast("清除成功");
                 isSetting = false;
+                isSelect = false;
                 mAllCb.setChecked(false);
                 mAllLl.setVisibility(View.GONE);
                 cur = 1;
@@ -189,7 +192,9 @@ public class MyFootActivity extends BaseHeadActivity implements OnRefreshListene
                                                 skuids.add(dataBean.getCommonId());
                                             }
                                         }
-                                        deleteNet(skuids);
+                                        if (!skuids.isEmpty()) {
+                                            deleteNet(skuids);
+                                        }
                                     }
                                 }
                             }
@@ -233,6 +238,10 @@ public class MyFootActivity extends BaseHeadActivity implements OnRefreshListene
                 @Override
                 public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                     item.setCheckGoods(isChecked);
+                    if (!isChecked) {
+                        isSelect = false;
+                        mAllCb.setChecked(false);
+                    }
                 }
             });
             if (isSetting) {
