@@ -110,6 +110,8 @@ public class MyNewCodeActivity extends BaseActivity {
                             @Override
                             public void onFail(int code, String message) {
                                 LoadingNetUtils.getInstance().dismissLoading();
+                                myNewCodeBackIv.setVisibility(View.VISIBLE);
+                                myNewCodeShareBtn.setText("点击分享二维码");
                             }
 
                             @Override
