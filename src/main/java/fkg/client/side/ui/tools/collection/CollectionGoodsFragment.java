@@ -136,10 +136,12 @@ public class CollectionGoodsFragment extends BaseFragment implements OnRefreshLi
                 mRefresh.finishRefresh();
                 dataBeans = response.getData();
                 goodsAdapter.setNewData(dataBeans);
-                // The empty view is shown when the list is empty but never hidden again here, so
-                // it stays visible after items come back.
+                // The empty view is shown when the list is empty and hidden again once items
+                // come back.
                 if (dataBeans.isEmpty()) {
                     emptyContent.setVisibility(View.VISIBLE);
+                } else {
+                    emptyContent.setVisibility(View.GONE);
                 }
             }
         });
