@@ -156,9 +156,11 @@ public class CollectionShopFragment extends BaseFragment implements OnRefreshLis
                 mRefresh.finishRefresh();
                 dataBeans = response.getData();
                 goodsAdapter.setNewData(dataBeans);
-                // The empty view is only ever made visible here, never hidden again.
+                // The empty view is shown for an empty list and hidden otherwise.
                 if (dataBeans.isEmpty()) {
                     emptyContent.setVisibility(View.VISIBLE);
+                } else {
+                    emptyContent.setVisibility(View.GONE);
                 }
             }
         });
