@@ -122,9 +122,11 @@ public class PlayVideoActivity extends BaseNewActivity implements BaseQuickAdapt
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    // findSnapView can return null when nothing is laid out, so this lookup runs
-                    // before the null check below.
-                    RecyclerView.ViewHolder view = recyclerView.getChildViewHolder(snapHelper.findSnapView(layoutManager));
+                    // findSnapView can return null when nothing is laid out, so it is checked
+                    // before the holder lookup.
+                    View snapView = snapHelper.findSnapView(layoutManager);
+                    if (snapView == null) return;
+                    RecyclerView.ViewHolder view = recyclerView.getChildViewHolder(snapView);
                     if (view == null) return;
                     //第一帧视频到了指定位置播放视频。
                     SmallVideoJzvdStd jzvd = view.itemView.findViewById(R.id.item_play_video_jzvd);
@@ -215,9 +217,12 @@ public class PlayVideoActivity extends BaseNewActivity implements BaseQuickAdapt
             // Plays through the local caching proxy, so pages that were already seen are not
             // downloaded again.
             mVideoView.setUp(mCacheServer.getProxyUrl(item.getVideoUrl()), null, Jzvd.SCREEN_NORMAL, JZMediaExo.class);
-            // Every bound item starts its own player; the snap listener restarts the item that
-            // settles on screen.
-            mVideoView.startVideo();
+            // Only the first bound item, or the playing item when it is bound again (setUp above
+            // released its player), starts here; the snap listener starts the item that settles
+            // on screen.
+            if (Jzvd.CURRENT_JZVD == null || Jzvd.CURRENT_JZVD == mVideoView) {
+                mVideoView.startVideo();
+            }
 
             ImageView mlogoIv = helper.getView(R.id.item_play_video_user_logo_iv);
             ImageUtils.ImgLoder(PlayVideoActivity.this, item.getExtendPublisherLogo(), mlogoIv);
