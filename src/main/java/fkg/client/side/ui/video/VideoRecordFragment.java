@@ -86,6 +86,16 @@ public class VideoRecordFragment extends BaseFragment implements OnRefreshListen
     }
 
     @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        isPrepared = false;
+        if (unbinder != null) {
+            unbinder.unbind();
+            unbinder = null;
+        }
+    }
+
+    @Override
     protected void lazyLoad() {
         if (!isPrepared || !isVisible) {
             return;
@@ -153,6 +163,9 @@ public class VideoRecordFragment extends BaseFragment implements OnRefreshListen
             @Override
             public void onSuccess(FengNestHomeQueryGoodsListBean msg) {
                 dismissLoading();
+                if (mRefresh == null) {
+                    return;
+                }
                 mRefresh.finishRefresh();
                 // Recorded before the branch so load-more can judge the page just received, first
                 // page included.
