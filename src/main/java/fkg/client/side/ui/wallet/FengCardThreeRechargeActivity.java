@@ -329,4 +329,10 @@ public class FengCardThreeRechargeActivity extends BaseHeadActivity {
         BaiDuMtjManager.getInstance().onPause(this);
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
 }
