@@ -370,11 +370,11 @@ public class MakeMoneyDetailListActivity extends BaseActivity implements BaseQui
                 queryFengCardTransactionNet();
                 break;
             case R.id.item_make_money_detail_list_head_card_is_show_money_ll:
-                // Reads the saved value with a default of false, shows the flipped state, then
-                // saves the flipped value.
-                boolean isShowMoney = (Boolean) SPUtils.get(this, "MakeMoneyIsShow", false);
-                isShowMoney(!isShowMoney);
-                SPUtils.put(this, "MakeMoneyIsShow", !isShowMoney);
+                // Flips the current mask state, shows the flipped state, then saves the flipped
+                // value.
+                this.isShowMoney = !this.isShowMoney;
+                isShowMoney(this.isShowMoney);
+                SPUtils.put(this, "MakeMoneyIsShow", this.isShowMoney);
                 break;
             case R.id.item_make_money_detail_list_head_card_recharge_btn:
                 //充值
@@ -491,6 +491,12 @@ public class MakeMoneyDetailListActivity extends BaseActivity implements BaseQui
     protected void onPause() {
         super.onPause();
         BaiDuMtjManager.getInstance().onPause(this);
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 
     /**
