@@ -62,7 +62,8 @@ public class RealTrueNameAuthenticationActivity extends BaseActivity {
                 ImageUtils.ImgLoder(RealTrueNameAuthenticationActivity.this, userCenterBean.getData().getUserAvatar(), mUserLogoIv);
 
                 String nick = userCenterBean.getData().getUserNickname();
-                // An empty nickname falls back to the user name; a null nickname would throw here.
+                // getUserNickname() gives "" for a missing nickname, which falls back to the user
+                // name.
                 if (nick.isEmpty()) {
                     nick = userCenterBean.getData().getUserName();
                 }
