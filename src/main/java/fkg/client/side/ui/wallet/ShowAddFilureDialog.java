@@ -40,7 +40,8 @@ public class ShowAddFilureDialog extends Dialog implements View.OnClickListener{
                 dismiss();
                 break;
             case R.id.add_filure_close_btn:
-            // Close finishes the activity; the dialog is not dismissed first.
+            // Close dismisses the dialog and then finishes the activity.
+            dismiss();
             mContent.finish();
 
         }
