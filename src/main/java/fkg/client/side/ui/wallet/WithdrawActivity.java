@@ -80,10 +80,10 @@ public class WithdrawActivity extends BaseHeadActivity {
                     return;
                 }
                 if(userMoney>0){
-                    // Input must parse as a double; any text that does not parse throws here. With
+                    // Text that does not parse as a double counts as 0. With
                     // a balance of 100, typing 150 turns the hint red and 80 restores the grey
                     // balance line.
-                    if(Double.parseDouble(s.toString())>userMoney){
+                    if(parseMoney(s.toString())>userMoney){
                         sumMoneyTv.setText("金额已超过可提现余额");
                         sumMoneyTv.setTextColor(getResources().getColor(io.rong.imkit.R.color.colorRed));
                     }else{
@@ -95,6 +95,14 @@ public class WithdrawActivity extends BaseHeadActivity {
             }
         });
 
+    }
+
+    private static double parseMoney(String text){
+        try {
+            return Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
 
@@ -135,7 +143,7 @@ public class WithdrawActivity extends BaseHeadActivity {
             return false;
         }
         // An amount like "0.00" parses to 0 and is rejected, like an empty field.
-        if(Double.parseDouble(money)==0){
+        if(parseMoney(money)==0){
             toast("提现金额不能为0！");
             return false;
         }
