@@ -52,12 +52,15 @@ public class FileUitl {
      */
     public static File base64ToFile(String base64) {
         // Always writes to the same fixed file under external storage, replacing earlier content;
-        // returns the File even if writing failed.
+        // returns null if writing failed.
         File file = null;
         FileOutputStream out = null;
         try {
             // 解码，然后将字节转换为文件
             file = new File(Environment.getExternalStorageDirectory(),"/Petssions/record/" + "testFile.amr");// 文件路径
+            if (!file.getParentFile().exists()) {
+                file.getParentFile().mkdirs();
+            }
 
             if (!file.exists()) {// 判断文件是否存在
                 file.createNewFile();// 创建该文件
@@ -74,6 +77,7 @@ public class FileUitl {
             }
         } catch (IOException e) {
             e.printStackTrace();
+            file = null;
         } finally {
             try {
                 if (out != null) {
