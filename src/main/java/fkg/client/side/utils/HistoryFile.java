@@ -62,6 +62,8 @@ public class HistoryFile {
                 }else{
                     if (subStr.length < readLength) {
                         searchWords =  key2 + ";" + searchWords;
+                    } else if (searchWords.lastIndexOf(";") < 0) {
+                        searchWords = key2;
                     } else {
                         searchWords=searchWords.substring(0,searchWords.lastIndexOf(";"));
                         searchWords = key2 + ";" + searchWords;
