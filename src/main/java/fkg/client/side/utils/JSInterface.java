@@ -236,12 +236,12 @@ public class JSInterface {
             // 跳转订单列表
             case 35:
                 mActivity.startActivity(new Intent(mActivity, OrderListActivity.class).
-                        putExtra("currentPosition",Integer.parseInt(JSONUtils.getJsonValue(jsBean.getData(),"position"))));
+                        putExtra("currentPosition",parseIntOrZero(JSONUtils.getJsonValue(jsBean.getData(),"position"))));
                 break;
             // 我的现金红包
             case 36:
                 ARouter.getInstance().build("/redpackager/MyRedPackagerActivity")
-                        .withInt("selectPosition",Integer.parseInt(JSONUtils.getJsonValue(jsBean.getData(),"selectPosition")))
+                        .withInt("selectPosition",parseIntOrZero(JSONUtils.getJsonValue(jsBean.getData(),"selectPosition")))
                         .navigation();
                 break;
             // 我要赚钱-宝贝推广
@@ -346,6 +346,14 @@ public class JSInterface {
     @JavascriptInterface
     public int getVersionCode(){
         return AndroidBuildUtils.getInstance().getAppVersionCode(mActivity);
+    }
+
+    private static int parseIntOrZero(String value) {
+        try {
+            return Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 
 }
