@@ -21,6 +21,8 @@ public class MediaUtils {
         if (mMediaPlayer == null){
             mMediaPlayer = MediaPlayer.create(context, resId);
         }
+        if (mMediaPlayer == null)
+            return false;
         if(!mMediaPlayer.isPlaying()) {
             mMediaPlayer.start();
         }
@@ -37,6 +39,8 @@ public class MediaUtils {
         if (mMediaPlayer == null){
             mMediaPlayer = MediaPlayer.create(context, Uri.parse(url));
         }
+        if (mMediaPlayer == null)
+            return false;
         if(!mMediaPlayer.isPlaying()) {
             mMediaPlayer.start();
         }
