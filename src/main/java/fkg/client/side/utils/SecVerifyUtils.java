@@ -213,10 +213,10 @@ public class SecVerifyUtils {
      * @param activity
      */
     private void customizeUi(final Activity activity) {
-        // getDrawable may return a drawable shared with other users of the same resource, so
-        // setTint here can change how that resource looks elsewhere as well.
-        Drawable background = activity.getDrawable(R.drawable.bg_line1);
-        Drawable background2 = activity.getDrawable(R.drawable.bg_line14);
+        // The drawables are mutated before tinting, so setTint here does not change how the
+        // same resource looks elsewhere.
+        Drawable background = activity.getDrawable(R.drawable.bg_line1).mutate();
+        Drawable background2 = activity.getDrawable(R.drawable.bg_line14).mutate();
 
         background2.setTint(Color.parseColor("#18BE55"));
         background.setTint(Color.parseColor("#18BE55"));
