@@ -66,31 +66,42 @@ public class ShareUtils {
         }
         RewritePopwindow popwindow = new RewritePopwindow(activity);
         popwindow.setClickCallBack(new ShareClickCallBack() {
+            private boolean shared;
 
             @Override
             public void onQqClickCallBack(View v) {
-                // getUMImage is called at click time. A Bitmap is recycled inside it, so a second
-                // click on the same popup passes an already-recycled bitmap.
+                // getUMImage is called at click time, so each click builds its own image.
+                shared = true;
                 share(activity, SHARE_MEDIA.QQ, getUMImage(activity, img), callback);
             }
 
             @Override
             public void onWechatClickCallBack(View v) {
+                shared = true;
                 share(activity, SHARE_MEDIA.WEIXIN, getUMImage(activity, img), callback);
             }
 
             @Override
             public void onWechatFriendCallBack(View v) {
+                shared = true;
                 share(activity, SHARE_MEDIA.WEIXIN_CIRCLE, getUMImage(activity, img), callback);
             }
 
             @Override
             public void onDismiss() {
-                // Dismissing the popup always reports failure (0, "") to the callback, including
-                // after a share has been started, so a caller may get both onSuccess and onFilure.
+                // Dismissing the popup reports failure (0, "") to the callback only when no share
+                // has been started; a started share reports its own result. A share button
+                // dismisses the popup before its click callback runs, so the check is posted.
                 super.onDismiss();
                 if (callback != null) {
-                    callback.onFilure(0, "");
+                    activity.getWindow().getDecorView().post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (!shared) {
+                                callback.onFilure(0, "");
+                            }
+                        }
+                    });
                 }
             }
         });
@@ -118,8 +129,6 @@ public class ShareUtils {
 
             imgUM = new UMImage(context, bm);
             imgUM.setThumb(imgUM);
-            // 释放本地bm图片所占用的内存
-            bm.recycle();
         } else if (img instanceof String) {
             imgUM = new UMImage(context, (String) img);
             imgUM.setThumb(imgUM);
