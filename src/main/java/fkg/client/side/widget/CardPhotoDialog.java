@@ -103,7 +103,12 @@ public class CardPhotoDialog extends Dialog implements View.OnClickListener {
         // then restored.
         closeIv.setVisibility(View.INVISIBLE);
         Bitmap bitmap = ScreenshotUtils.getScreenshot(rootView);
-        MediaStore.Images.Media.insertImage(mContent.getContentResolver(), bitmap, "shareImg", "分享一下吧");
+        String savedUri = MediaStore.Images.Media.insertImage(mContent.getContentResolver(), bitmap, "shareImg", "分享一下吧");
+        if (savedUri == null) {
+            ToastUtils.show("保存失败");
+            closeIv.setVisibility(View.VISIBLE);
+            return;
+        }
         ToastUtils.show("保存成功");
         closeIv.setVisibility(View.VISIBLE);
         dismiss();
