@@ -8,6 +8,7 @@ import android.widget.ImageView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 /**
  * 可设置点击Top按钮的回调
@@ -78,9 +79,12 @@ public class GoTopRecylerView extends RecyclerView {
             } else {
                 goTopBtn.setVisibility(GONE);
             }
-        } else {
-            // Any other layout manager, or none at all, makes this cast throw.
-            int position = ((GridLayoutManager) layoutManager).findLastVisibleItemPosition();
+        } else if (layoutManager instanceof StaggeredGridLayoutManager) {
+            // Staggered grids report one last visible position per span; the largest is used.
+            int position = -1;
+            for (int p : ((StaggeredGridLayoutManager) layoutManager).findLastVisibleItemPositions(null)) {
+                position = Math.max(position, p);
+            }
             if (position >= lastPosition) {
                 goTopBtn.setVisibility(VISIBLE);
             } else {
