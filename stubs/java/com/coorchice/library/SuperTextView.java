@@ -97,6 +97,14 @@ public class SuperTextView extends android.widget.TextView {
         return this;
     }
 
+    public int getShaderStartColor() {
+        return shaderStartColor;
+    }
+
+    public int getShaderEndColor() {
+        return shaderEndColor;
+    }
+
     public SuperTextView setShaderStartColor(int color) {
         this.shaderStartColor = color;
         invalidate();

@@ -136,20 +136,30 @@ public class GroupUserListDialog extends Dialog implements View.OnClickListener 
 
                 helper.addOnClickListener(fkg.client.side.activity.R.id.item_group_user_group_order_btn);
                 SuperTextView orderTv = helper.getView(fkg.client.side.activity.R.id.item_group_user_group_order_btn);
-                // The user's own group is greyed out, but recycled views are never set back to
-                // their normal colours.
+                if (orderTv.getTag() == null) {
+                    orderTv.setTag(new int[]{orderTv.getShaderStartColor(), orderTv.getShaderEndColor()});
+                }
+                // The user's own group is greyed out; other rows get back the colours the button
+                // was inflated with.
                 if (item.getCheckIsSelfMark() == 1) {
                     orderTv.setShaderStartColor(mContext.getResources().getColor(R.color.color_999999));
                     orderTv.setShaderEndColor(mContext.getResources().getColor(R.color.color_999999));
+                } else {
+                    int[] colors = (int[]) orderTv.getTag();
+                    orderTv.setShaderStartColor(colors[0]);
+                    orderTv.setShaderEndColor(colors[1]);
                 }
 
                 final TextView userTimeTv = helper.getView(fkg.client.side.activity.R.id.item_group_user_time_tv);
+                final int position = helper.getLayoutPosition();
+                userTimeTv.setTag(position);
                 // Keyed by layout position, so this throws if the position goes past the list
                 // given to showDialog; the catch then swallows it.
                 mOverTimeTask.get(helper.getLayoutPosition()).setChangeListener(new OnTimerChangeListener() {
                     @SuppressLint("SetTextI18n")
                     @Override
                     public void onTimerChange(long days, String hours, String minute, String second, long msec) {
+                        if (!Integer.valueOf(position).equals(userTimeTv.getTag())) return;
                         String day = days > 0 ? days + "天" : "";
                         userTimeTv.setText("剩余 " + day + hours + ":" + minute + ":" + second + "." + msec % 10);
                     }
