@@ -85,7 +85,8 @@ public class WithdrawDialog extends Dialog implements View.OnClickListener {
             public boolean onFilure(int errCode, String message) {
                 LoadingNetUtils.getInstance().dismissLoading();
                 // Error code 2 is treated as no password set, and the user is offered the screen
-                // to set one; other codes only hide the loading indicator.
+                // to set one; other codes are left to the default handling (server message,
+                // network message or re-login).
                 if (errCode == 2) {
                     //设置密码
                     new DialogMessage(mContext).setContext("你还没有设置交易密码?").setYesText("去设置").setNotText("取消").setClickListener(new DialogClickListener() {
@@ -94,9 +95,9 @@ public class WithdrawDialog extends Dialog implements View.OnClickListener {
                             ARouter.getInstance().build("/pay/SetPaymentPasswordActivity").navigation();
                         }
                     }).show();
+                    return true;
                 }
-                // Returning true marks the failure as handled here.
-                return true;
+                return false;
             }
         });
     }
