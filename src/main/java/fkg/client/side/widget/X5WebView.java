@@ -31,10 +31,14 @@ public class X5WebView extends WebView {
         // 多进程时为系统 WebView 设置独立的数据目录
         if (Build.VERSION.SDK_INT >= 28) {
             String processName = getProcessName(context);
-            // If the process name is not found, null is not equal to the package name, so the
-            // suffix call gets null.
-            if (!context.getPackageName().equals(processName)) {
-                android.webkit.WebView.setDataDirectorySuffix(processName);
+            // If the process name is not found, no suffix is set; once WebView is initialized in
+            // this process the suffix can no longer be changed.
+            if (processName != null && !context.getPackageName().equals(processName)) {
+                try {
+                    android.webkit.WebView.setDataDirectorySuffix(processName);
+                } catch (IllegalStateException e) {
+                    e.printStackTrace();
+                }
             }
         }
 
