@@ -120,8 +120,8 @@ public class SealNotificationReceiver extends PushMessageReceiver{
         MLog.d("收到通知 =>  " + pushNotificationMessage.getPushContent());
         // 消息通知开关
         boolean isOpenPush = (boolean) SPUtils.get(context, "isOpenPush", true);
-        // Returning false only when the app has posted the notification itself. Returning true
-        // when push is switched off suppresses it altogether.
+        // Returning true after the app has posted the notification itself keeps the SDK from
+        // showing its own. Returning true when push is switched off suppresses it altogether.
         if (isOpenPush) {
             // Android 8.0 and later drop notifications whose channel does not exist, so the
             // channel is created before sending.
@@ -131,7 +131,7 @@ public class SealNotificationReceiver extends PushMessageReceiver{
             } else {
                 sendSubscribeMsg(context, pushNotificationMessage);
             }
-            return false;
+            return true;
         } else {
             return true;
         }
