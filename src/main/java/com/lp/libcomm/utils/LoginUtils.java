@@ -17,12 +17,14 @@ import java.util.Map;
  * and persists the returned user bean.
  */
 public class LoginUtils {
-    private static LoginUtils sInstance;
+    private static volatile LoginUtils sInstance;
 
     public static LoginUtils getInstance() {
         if (sInstance == null) {
             synchronized (LoginUtils.class) {
-                sInstance = new LoginUtils();
+                if (sInstance == null) {
+                    sInstance = new LoginUtils();
+                }
             }
         }
         return sInstance;

@@ -22,15 +22,17 @@ public class OCRManager {
     private static final String AK = "YOUR_OCR_API_KEY";
     private static final String SK = "YOUR_OCR_SECRET_KEY";
 
-    private static OCRManager sInstance;
+    private static volatile OCRManager sInstance;
 
     /**
-     * The null check is outside the lock, so two threads can each create an instance.
+     * The null check is repeated inside the lock, so only one instance is created.
      */
     public static OCRManager getInstance(){
         if(sInstance == null){
             synchronized (OCRManager.class){
-                sInstance = new OCRManager();
+                if (sInstance == null) {
+                    sInstance = new OCRManager();
+                }
             }
         }
         return sInstance;

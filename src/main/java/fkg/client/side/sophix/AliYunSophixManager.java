@@ -12,14 +12,15 @@ public class AliYunSophixManager {
     public static final String APP_SECRET = "YOUR_APP_SECRET";//阿里云apk秘钥
     public static final String RSA_SECRET = "YOUR_RSA_SECRET";//非对称加密秘钥
 
-    private static AliYunSophixManager mInstance;
+    private static volatile AliYunSophixManager mInstance;
 
     public static AliYunSophixManager getInstance() {
         if (mInstance == null) {
-            // The lock is on SophixManager.class, and the null check is not repeated inside the
-            // lock.
+            // The lock is on SophixManager.class, and the null check is repeated inside it.
             synchronized (SophixManager.class) {
-                mInstance = new AliYunSophixManager();
+                if (mInstance == null) {
+                    mInstance = new AliYunSophixManager();
+                }
             }
         }
         return mInstance;

@@ -24,7 +24,7 @@ import org.greenrobot.eventbus.EventBus;
  * codes rather than a return value.
  */
 public class PayUtils {
-    private static PayUtils sInstance = null;
+    private static volatile PayUtils sInstance = null;
     private static final int SDK_PAY_FLAG = 1;
 
     /**
@@ -33,7 +33,9 @@ public class PayUtils {
     public static PayUtils getInstance() {
         if (sInstance == null) {
             synchronized (OrderUtils.class) {
-                sInstance = new PayUtils();
+                if (sInstance == null) {
+                    sInstance = new PayUtils();
+                }
             }
         }
         return sInstance;

@@ -52,15 +52,17 @@ public class SecVerifyUtils {
      * Lazily created on first getInstance call; the private constructor makes this the only way to
      * obtain an instance.
      */
-    private static SecVerifyUtils sInstance;
+    private static volatile SecVerifyUtils sInstance;
 
     public static SecVerifyUtils getInstance() {
-        // The null check is made only outside the lock and the lock is taken on LoginUtils.class,
-        // so two threads entering together can each build their own instance.
+        // The lock is taken on LoginUtils.class and the null check is repeated inside it, so only
+        // one instance is built.
         if (sInstance == null) {
             //同步锁
             synchronized (LoginUtils.class) {
-                sInstance = new SecVerifyUtils();
+                if (sInstance == null) {
+                    sInstance = new SecVerifyUtils();
+                }
             }
         }
         return sInstance;
