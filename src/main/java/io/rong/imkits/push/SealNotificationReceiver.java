@@ -64,8 +64,8 @@ public class SealNotificationReceiver extends PushMessageReceiver{
 
     /**
      * Builds the tap action from the JSON in the message extra. Action 2 opens goods detail and
-     * action 1 opens logistics. Any other action, or an empty extra, gives an Intent with no
-     * target.
+     * action 1 opens logistics. Any other action, a missing one included, opens MainActivity; an
+     * empty extra gives an Intent with no target.
      */
     public PendingIntent doBackData(Context context, PushNotificationMessage message) {
         if (TextUtils.isEmpty(message.getExtra())) {
@@ -90,6 +90,9 @@ public class SealNotificationReceiver extends PushMessageReceiver{
                 intent.setClassName(context, "fkg.client.side.ui.order.LookLogisticsActivity");
                 intent.putExtra("orderId", JSONUtils.getJsonValue(message.getExtra(), "orderId"));
                 intent.putExtra("logisticsNumber", JSONUtils.getJsonValue(message.getExtra(), "logisticsNumber"));
+                break;
+            default:
+                intent.setClassName(context, "fkg.client.side.ui.main.MainActivity");
                 break;
         }
         return PendingIntent.getActivity(context, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
