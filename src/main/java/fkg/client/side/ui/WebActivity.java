@@ -110,6 +110,15 @@ public class WebActivity extends Activity {
 
 
     @Override
+    protected void onDestroy() {
+        if (mMyWebView != null) {
+            mMyWebView.removeJavascriptInterface("fkgapp");
+            mMyWebView.destroy();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if ((keyCode == KeyEvent.KEYCODE_BACK) && mMyWebView.canGoBack()) {
             if (mMyWebView.canGoBack()) {
