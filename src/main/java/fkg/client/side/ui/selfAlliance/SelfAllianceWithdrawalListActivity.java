@@ -2,7 +2,6 @@ package fkg.client.side.ui.selfAlliance;
 
 import android.content.Intent;
 import android.graphics.Color;
-import android.graphics.Paint;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -85,6 +84,7 @@ public class SelfAllianceWithdrawalListActivity extends BaseNewActivity implemen
         // and list. cur is reset here, so the list is reloaded from page 1.
         cur = 1;
         getMoneyNet();
+        getNet();
     }
 
     public void getMoneyNet() {
@@ -99,9 +99,8 @@ public class SelfAllianceWithdrawalListActivity extends BaseNewActivity implemen
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
-                // The list request is chained after the balance. The loading dialog shown here is
-                // dismissed by getNet's success handler.
-                getNet();
+                // The record list is requested beside the balance, so a failed balance request
+                // does not leave it empty.
             }
 
 
@@ -146,8 +145,7 @@ public class SelfAllianceWithdrawalListActivity extends BaseNewActivity implemen
             case R.id.self_alliance_withdrawal_list_wait_withdraw_tv:
                 cleanSelectText();
                 mWaitWithdrawTv.setTextColor(getResources().getColor(com.iknow.android.R.color.colorWhite));
-                // setFlags replaces all paint flags, and cleanSelectText resets them to 0.
-                mWaitWithdrawTv.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                mWaitWithdrawTv.getPaint().setFakeBoldText(true);
                 // Tab filter values are 0 = waiting, 2 = withdrawing, 3 = done. Switching tabs
                 // restarts from page 1.
                 state = 0;
@@ -157,7 +155,7 @@ public class SelfAllianceWithdrawalListActivity extends BaseNewActivity implemen
             case R.id.self_alliance_withdrawal_list_withdrawing_tv:
                 cleanSelectText();
                 mWithdrawingTv.setTextColor(getResources().getColor(com.iknow.android.R.color.colorWhite));
-                mWithdrawingTv.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                mWithdrawingTv.getPaint().setFakeBoldText(true);
                 state = 2;
                 cur = 1;
                 getNet();
@@ -165,7 +163,7 @@ public class SelfAllianceWithdrawalListActivity extends BaseNewActivity implemen
             case R.id.self_alliance_withdrawal_list_withdraw_ok_tv:
                 cleanSelectText();
                 mWithdrawOkTv.setTextColor(getResources().getColor(com.iknow.android.R.color.colorWhite));
-                mWithdrawOkTv.getPaint().setFlags(Paint.FAKE_BOLD_TEXT_FLAG);
+                mWithdrawOkTv.getPaint().setFakeBoldText(true);
                 state = 3;
                 cur = 1;
                 getNet();
@@ -178,9 +176,9 @@ public class SelfAllianceWithdrawalListActivity extends BaseNewActivity implemen
         mWithdrawingTv.setTextColor(Color.parseColor("#FFDDBA"));
         mWithdrawOkTv.setTextColor(Color.parseColor("#FFDDBA"));
 
-        mWaitWithdrawTv.getPaint().setFlags(0);
-        mWithdrawingTv.getPaint().setFlags(0);
-        mWithdrawOkTv.getPaint().setFlags(0);
+        mWaitWithdrawTv.getPaint().setFakeBoldText(false);
+        mWithdrawingTv.getPaint().setFakeBoldText(false);
+        mWithdrawOkTv.getPaint().setFakeBoldText(false);
     }
 
     @Override
@@ -188,6 +186,7 @@ public class SelfAllianceWithdrawalListActivity extends BaseNewActivity implemen
         // Resetting to page 1 makes getNet replace the list instead of appending to it.
         cur = 1;
         getMoneyNet();
+        getNet();
     }
 
     @Override
