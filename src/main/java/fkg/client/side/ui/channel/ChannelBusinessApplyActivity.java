@@ -414,6 +414,11 @@ public class ChannelBusinessApplyActivity extends BaseActivity {
                 filePath = mediaList.get(0).getAndroidQToPath();
 
             }
+            if (mediaList.get(0).isCompressed()) {
+                filePath = mediaList.get(0).getCompressPath();
+            } else if (mediaList.get(0).isCut()) {
+                filePath = mediaList.get(0).getCutPath();
+            }
             // The preview shows the user which image will be uploaded on submit.
             ImageUtils.ImgRoundLoder(this, filePath, mUploadVoucherIv, true);
         }

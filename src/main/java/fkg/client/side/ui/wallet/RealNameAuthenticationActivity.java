@@ -162,6 +162,11 @@ public class RealNameAuthenticationActivity extends BaseActivity {
                     } else {
                         fileCard = mediaCard.getPath();
                     }
+                    if (mediaCard.isCompressed()) {
+                        fileCard = mediaCard.getCompressPath();
+                    } else if (mediaCard.isCut()) {
+                        fileCard = mediaCard.getCutPath();
+                    }
                     cardFilePath = fileCard;
                     ImageUtils.ImgRoundLoder(this, cardFilePath, mCardIv, true);
                     break;
@@ -173,6 +178,11 @@ public class RealNameAuthenticationActivity extends BaseActivity {
                         fileBack = mediaBack.getAndroidQToPath();
                     } else {
                         fileBack = mediaBack.getPath();
+                    }
+                    if (mediaBack.isCompressed()) {
+                        fileBack = mediaBack.getCompressPath();
+                    } else if (mediaBack.isCut()) {
+                        fileBack = mediaBack.getCutPath();
                     }
                     cardBackFilePath = fileBack;
                     ImageUtils.ImgRoundLoder(this, cardBackFilePath, mnCardBackIv, true);
