@@ -278,6 +278,8 @@ public class RealNameAuthenticationActivity extends BaseActivity {
             });
         } catch (IOException e) {
             e.printStackTrace();
+            dismissLoading();
+            toast("图片上传失败");
         }
     }
 
@@ -299,6 +301,8 @@ public class RealNameAuthenticationActivity extends BaseActivity {
             });
         } catch (IOException e) {
             e.printStackTrace();
+            dismissLoading();
+            toast("图片上传失败");
         }
     }
 
