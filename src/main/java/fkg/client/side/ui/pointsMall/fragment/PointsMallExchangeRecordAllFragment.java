@@ -82,6 +82,7 @@ public class PointsMallExchangeRecordAllFragment extends BaseFragment implements
         if (!isPrepared || !isVisible) {
             return;
         }
+        isPrepared = false;
         initView();
         getNet();
     }

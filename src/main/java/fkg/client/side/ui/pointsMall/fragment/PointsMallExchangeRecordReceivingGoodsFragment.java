@@ -82,6 +82,7 @@ public class PointsMallExchangeRecordReceivingGoodsFragment extends BaseFragment
         if (!isPrepared || !isVisible) {
             return;
         }
+        isPrepared = false;
         initView();
         getNet();
     }

@@ -51,8 +51,8 @@ public class PointsMallExchangeRecordSuccessFragment extends BaseFragment implem
     @BindView(R.id.order_refresh)
     SmartRefreshLayout mRefresh;
     /**
-     * Set to true once the views are bound and cleared after the first successful response, so
-     * lazyLoad builds the list and adapter only once.
+     * Set to true once the views are bound and cleared when lazyLoad first builds the list and
+     * adapter, so it builds them only once per view.
      */
     private boolean isPrepared;
     private Unbinder unbinder;
@@ -86,6 +86,7 @@ public class PointsMallExchangeRecordSuccessFragment extends BaseFragment implem
         if (!isPrepared || !isVisible) {
             return;
         }
+        isPrepared = false;
         initView();
         getNet();
     }
