@@ -129,9 +129,8 @@ public class GroupUserListDialog extends Dialog implements View.OnClickListener 
                 ImageUtils.ImgLoder(GroupUserListDialog.this.getContext(), item.getUserAvatar(), headLogoImg);
                 helper.setText(fkg.client.side.activity.R.id.item_group_user_name_tv, item.getUserName());
                 SpannableString ss1 = new SpannableString("还差" + item.getSurplusNum() + "人拼成");//定义需要添加前景色的文本
-                // Indices 2 to 4 colour the two characters after the prefix, so a one-digit count
-                // also colours the following character.
-                ss1.setSpan(new ForegroundColorSpan(GroupUserListDialog.this.getContext().getResources().getColor(R.color.colorRed)), 2, 4, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);//设置前景色
+                // Colours the count after "还差", covering as many characters as it has.
+                ss1.setSpan(new ForegroundColorSpan(GroupUserListDialog.this.getContext().getResources().getColor(R.color.colorRed)), 2, 2 + String.valueOf(item.getSurplusNum()).length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);//设置前景色
                 helper.setText(fkg.client.side.activity.R.id.item_group_user_num_tv, ss1);
 
                 helper.addOnClickListener(fkg.client.side.activity.R.id.item_group_user_group_order_btn);

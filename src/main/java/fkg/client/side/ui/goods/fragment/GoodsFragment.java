@@ -290,6 +290,8 @@ public class GoodsFragment extends BaseFragment implements View.OnClickListener,
                                                 if (day > 0) {
                                                     holder.killDayTv.setVisibility(View.VISIBLE);
                                                     holder.killDayTv.setText(day + "天");
+                                                } else {
+                                                    holder.killDayTv.setVisibility(View.GONE);
                                                 }
                                                 holder.killHourTv.setText(hour);
                                                 holder.killMinuteTv.setText(minute);
@@ -339,6 +341,8 @@ public class GoodsFragment extends BaseFragment implements View.OnClickListener,
                                                 if (day > 0) {
                                                     holder.killDayTv.setVisibility(View.VISIBLE);
                                                     holder.killDayTv.setText(day + "天");
+                                                } else {
+                                                    holder.killDayTv.setVisibility(View.GONE);
                                                 }
                                                 holder.killHourTv.setText(hour);
                                                 holder.killMinuteTv.setText(minute);
@@ -371,6 +375,8 @@ public class GoodsFragment extends BaseFragment implements View.OnClickListener,
                                                 if (day > 0) {
                                                     holder.killDayTv.setVisibility(View.VISIBLE);
                                                     holder.killDayTv.setText(day + "天");
+                                                } else {
+                                                    holder.killDayTv.setVisibility(View.GONE);
                                                 }
                                                 holder.killHourTv.setText(hour);
                                                 holder.killMinuteTv.setText(minute);
@@ -1010,7 +1016,7 @@ public class GoodsFragment extends BaseFragment implements View.OnClickListener,
 
                 SpannableString spannableString = new SpannableString("还差" + item.getSurplusNum() + "人拼成");
                 spannableString.setSpan(new ForegroundColorSpan(getContext().getResources().getColor(io.rong.imkit.R.color.colorRed)),
-                        2, 4, Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
+                        2, 2 + String.valueOf(item.getSurplusNum()).length(), Spanned.SPAN_EXCLUSIVE_INCLUSIVE);
                 helper.setText(R.id.item_group_user_num_tv, spannableString);
 
                 helper.addOnClickListener(R.id.item_group_user_group_order_btn);
