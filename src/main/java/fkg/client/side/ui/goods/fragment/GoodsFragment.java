@@ -1321,10 +1321,12 @@ public class GoodsFragment extends BaseFragment implements View.OnClickListener,
                 imgAdapter.bindToRecyclerView(imgList);
 
                 // The shop reply appears only when a follow-up exists and the reply text is
-                // non-empty.
+                // non-empty, and is hidden otherwise so a recycled row keeps no other reply.
                 if (!item.getAdditional_explain_content().isEmpty()) {
                     helper.setVisible(R.id.item_goods_evaluate_additional_shop_content_tv, true);
                     helper.setText(R.id.item_goods_evaluate_additional_shop_content_tv, "店家回复:" + item.getAdditional_explain_content());
+                } else {
+                    helper.getView(R.id.item_goods_evaluate_additional_shop_content_tv).setVisibility(View.GONE);
                 }
             } else {
                 helper.getView(R.id.item_goods_evaluate_add_ll).setVisibility(View.GONE);
