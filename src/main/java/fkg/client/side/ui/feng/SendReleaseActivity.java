@@ -125,6 +125,12 @@ public class SendReleaseActivity extends BaseHeadActivity {
         initBindGoodsList();
     }
 
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
+    }
+
     private void initBindGoodsList() {
         // Linked goods are shown four to a row.
         mContactGoodsList.setLayoutManager(new GridLayoutManager(this, 4));

@@ -432,6 +432,7 @@ public class FengKuangSelfSupportHomeFragment extends BaseFragment implements Ba
         if (unbinder != null) {
             unbinder.unbind();
         }
+        EventBus.getDefault().unregister(this);
     }
 
     //设置猜你喜欢商品间距

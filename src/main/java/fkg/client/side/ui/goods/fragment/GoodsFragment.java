@@ -1267,6 +1267,7 @@ public class GoodsFragment extends BaseFragment implements View.OnClickListener,
             }
         if (unbinder != null)
             unbinder.unbind();
+        EventBus.getDefault().unregister(this);
         MLog.d("------onDestroyView-----");
     }
 
