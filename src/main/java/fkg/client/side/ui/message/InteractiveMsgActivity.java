@@ -65,12 +65,15 @@ public class InteractiveMsgActivity extends BaseHeadActivity {
 	}
 
 	/**
-	 * Each call adds another fragment to the container; if event 10012 fires more than once,
-	 * conversation list fragments stack up.
+	 * Adds the conversation list only when the container holds none, so a repeated event 10012 or
+	 * a recreate keeps the one already there.
 	 */
 	private void loadRongCloud(){
 
 		interactiveMsgList.setVisibility(View.VISIBLE);
+		if (getSupportFragmentManager().findFragmentById(R.id.interactive_msg_list) != null) {
+			return;
+		}
 		Fragment rongFragment = RongCloudUtils.getInstance().getConversationListFragment(this);
 		FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
 		fragmentTransaction.add(R.id.interactive_msg_list, rongFragment);
