@@ -793,9 +793,12 @@ public class ConfirmOrderActivity extends BaseHeadActivity implements View.OnCli
             }
 
             helper.setText(R.id.confirm_order_shop_name, bean.getShopName());//店铺名称
-            // The delivery time line is set only once a price result has filled receivingTime.
+            // The delivery time line is set only once a price result has filled receivingTime, and
+            // cleared otherwise so a recycled row does not keep another shop's text.
             if (!bean.getReceivingTime().isEmpty()) {
                 helper.setText(R.id.confirm_order_shop_send_goods_time_tv, "预计发货时长" + bean.getReceivingTime() + "h内");
+            } else {
+                helper.setText(R.id.confirm_order_shop_send_goods_time_tv, "");
             }
             EditText messageEdt = helper.getView(R.id.confirm_order_shop_message);
             if (messageEdt.getTag() instanceof TextWatcher) {
