@@ -325,8 +325,8 @@ public class LoginActivity extends BaseActivity {
 
     private void customizeUi() {
         //修改按钮
-        Drawable drawable = getDrawable(io.rong.imkit.R.drawable.bg_line1);
-        Drawable drawable2 = getDrawable(io.rong.imkit.R.drawable.bg_line14);
+        Drawable drawable = getDrawable(io.rong.imkit.R.drawable.bg_line1).mutate();
+        Drawable drawable2 = getDrawable(io.rong.imkit.R.drawable.bg_line14).mutate();
 
         drawable2.setTint(Color.parseColor("#18BE55"));
         drawable.setTint(Color.parseColor("#18BE55"));
