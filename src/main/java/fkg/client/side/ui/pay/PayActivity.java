@@ -323,12 +323,12 @@ public class PayActivity extends BaseHeadActivity {
             public boolean onFilure(int errorCode, String desc) {
                 switch (errorCode) {
                     // Error code 2 is read as "no payment password set", which offers the setup
-                    // dialog. Every failure returns true, so other codes show nothing extra here.
+                    // dialog. Other codes are left to the default handling (message or re-login).
                     case 2:
                         showPayPassWord();
                         break;
                 }
-                return true;
+                return errorCode == 2;
             }
         });
     }

@@ -288,11 +288,12 @@ public class SettingActivity extends BaseHeadActivity implements ShareUtils.Shar
             @Override
             public boolean onFilure(int code, String s) {
                 // Code 2 means no payment password exists yet, so the user is sent to set one
-                // instead of changing it.
+                // instead of changing it. Other codes are left to the default handling (message
+                // or re-login).
                 if (code == 2) {
                     ARouter.getInstance().build("/pay/SetPaymentPasswordActivity").navigation();
                 }
-                return true;
+                return code == 2;
             }
         });
 
