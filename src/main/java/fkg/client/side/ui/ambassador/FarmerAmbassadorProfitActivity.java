@@ -93,6 +93,10 @@ public class FarmerAmbassadorProfitActivity extends BaseNewActivity implements O
      * one.
      */
     private int tagerSize;
+    /**
+     * Increased for every list request; only the response to the latest request is applied.
+     */
+    private int listRequestSeq;
 
     @Override
     public int getLayoutId() {
@@ -157,6 +161,7 @@ public class FarmerAmbassadorProfitActivity extends BaseNewActivity implements O
     public void getOrderListNet() {
         showLoading();
         HashMap<String, Object> map = new HashMap<>();
+        final int requestSeq = ++listRequestSeq;
         // cur is 1-based. It is reset to 1 by every filter, month or refresh change before this
         // request runs.
         map.put("currentPage", cur);
@@ -167,6 +172,9 @@ public class FarmerAmbassadorProfitActivity extends BaseNewActivity implements O
         HttpHelp.obtain().HttpPost(BaseUrl.getUrl(3, "/distributor/earnings/record/query"), map, new HttpCallback<SelfAllianceProfitBean>() {
             @Override
             public void onSuccess(SelfAllianceProfitBean selfAllianceProfitBean) {
+                if (requestSeq != listRequestSeq) {
+                    return;
+                }
                 dismissLoading();
                 // Both the page-1 and later-page paths stop the pull-refresh spinner. Calling it
                 // when no refresh is active is harmless.

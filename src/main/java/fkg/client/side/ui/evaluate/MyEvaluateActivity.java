@@ -60,6 +60,10 @@ public class MyEvaluateActivity extends BaseHeadActivity implements BaseQuickAda
     private int tagerSize;
     private int cur = 1;
     int page = 30;
+    /**
+     * Counts list requests; only the response to the most recent one is applied.
+     */
+    private int listRequestSeq;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -135,10 +139,14 @@ public class MyEvaluateActivity extends BaseHeadActivity implements BaseQuickAda
         map.put("currentPage", cur);
         map.put("pageSize", page);
         map.put("type", evaluation);
+        final int seq = ++listRequestSeq;
         HttpHelp.obtain()
                 .HttpPost(BaseUrl.getUrl(2, "/Comments/queryMyEvaluation"), map, new HttpCallback<MyEvaluationBean>() {
                     @Override
                     public void onSuccess(MyEvaluationBean myEvaluationBean) {
+                        if (seq != listRequestSeq) {
+                            return;
+                        }
                         // With no data the refresh spinner is closed; a load-more restores the page
                         // number and shows the footer's retry view instead of asking again at once.
                         if (myEvaluationBean.getData() == null) {

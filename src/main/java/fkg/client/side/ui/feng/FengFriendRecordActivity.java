@@ -98,6 +98,10 @@ public class FengFriendRecordActivity extends BaseActivity implements BaseQuickA
      */
     private int tagerSize;
     /**
+     * Counts list requests; only the response to the most recent one is applied.
+     */
+    private int listRequestSeq;
+    /**
      * Grade filter sent with every request: "" for the first tab, "1" to "3" for the others.
      * Pull-to-refresh keeps whatever tab is selected.
      */
@@ -174,11 +178,15 @@ public class FengFriendRecordActivity extends BaseActivity implements BaseQuickA
         map.put("pageSize", page + "");
         map.put("beeGrade", beeGrade);
         map.put("userId", mUserId);
+        final int seq = ++listRequestSeq;
         // Only a success callback is given, so the refresh indicator and loading dialog are closed
         // only when a response parses.
         HttpHelp.obtain().HttpPost(BaseUrl.getUrl(0, "/queenBeeProgram/getMyBeeFriendInfo"), map, new HttpCallback<FengKingPlanUserListBean>() {
             @Override
             public void onSuccess(FengKingPlanUserListBean fengKingPlanUserListBean) {
+                if (seq != listRequestSeq) {
+                    return;
+                }
                 mRefresh.finishRefresh();
                 dismissLoading();
                 // Kept for the next onLoadMoreRequested, whichever page this response was for.

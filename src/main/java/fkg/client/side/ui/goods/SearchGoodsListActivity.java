@@ -211,9 +211,14 @@ public class SearchGoodsListActivity extends BaseActivity implements OnRefreshLi
         map.put("currentPage", cur + "");
         map.put("pageSize", page + "");
         map.put("commentOrder", commentOrder + "");
+        final int requestPage = cur;
         HttpHelp.obtain().HttpPost(BaseUrl.getUrl(1, "/wap/shoplist/query/filter"), map, new HttpCallback<GoodsListBean>() {
             @Override
             public void onSuccess(GoodsListBean bean) {
+                if (requestPage != cur) {
+                    // A page that is no longer the current one is dropped.
+                    return;
+                }
                 mRefresh.finishRefresh();
                 // Recorded before the adapters are updated so the next load-more request can
                 // compare it with page.

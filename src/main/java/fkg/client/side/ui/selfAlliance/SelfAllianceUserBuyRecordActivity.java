@@ -84,6 +84,10 @@ public class SelfAllianceUserBuyRecordActivity extends BaseNewActivity implement
      * and is then overwritten with the size of each team page received.
      */
     private int cur = 1, page = 30, tagerSize, teamCurrentPage = 1, teamTagerSize = 30, userType = 1;
+    /**
+     * Increased for every record request; only the response to the latest request is applied.
+     */
+    private int recordRequestSeq;
 
     private String userParentId;
 
@@ -196,6 +200,7 @@ public class SelfAllianceUserBuyRecordActivity extends BaseNewActivity implement
     public void getRecordListNet() {
         showLoading();
         HashMap<String, Object> paramsMap = new HashMap<>();
+        final int requestSeq = ++recordRequestSeq;
         paramsMap.put("currentPage", cur);
         paramsMap.put("pageSize", page);
         // userParentId selects whose records are returned. userType 1 stands for own records and 2
@@ -206,6 +211,9 @@ public class SelfAllianceUserBuyRecordActivity extends BaseNewActivity implement
         HttpHelp.obtain().HttpPost(BaseUrl.getUrl(3, "/self/alliance/shopping/record/query"), paramsMap, new HttpCallback<SelfAllianceUserBuyRecordListBean>() {
             @Override
             public void onSuccess(SelfAllianceUserBuyRecordListBean bean) {
+                if (requestSeq != recordRequestSeq) {
+                    return;
+                }
                 dismissLoading();
                 mRefresh.finishRefresh();
                 // tagerSize is recorded before branching, so onLoadMoreRequested sees the size of

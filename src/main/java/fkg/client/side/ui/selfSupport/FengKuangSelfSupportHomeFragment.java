@@ -829,9 +829,13 @@ public class FengKuangSelfSupportHomeFragment extends BaseFragment implements Ba
         HashMap<String, Object> queryMap = new HashMap<>();
         queryMap.put("pageSize", page);
         queryMap.put("currentPage", cur);
+        final int requestCur = cur;
         HttpHelp.obtain().HttpPost(BaseUrl.getUrl(1, "/self/support/shop/goods/query"), queryMap, new HttpCallback<FengKuangTwoBean>() {
             @Override
             public void onSuccess(FengKuangTwoBean entity) {
+                if (requestCur != cur) {
+                    return;
+                }
                 // Ends the pull-to-refresh spinner on every success, whether or not a refresh was
                 // running.
                 mRefresh.finishRefresh();

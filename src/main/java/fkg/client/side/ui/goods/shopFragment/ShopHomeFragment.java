@@ -106,6 +106,7 @@ public class ShopHomeFragment extends BaseFragment implements OnRefreshListener,
         // isPrepared afterwards stops initView from adding a second decoration, header or set of
         // listeners.
         if (isPrepared && isVisible) {
+            cur = 1;
             initView();
             getShopNet();
             isPrepared = false;
@@ -176,10 +177,14 @@ public class ShopHomeFragment extends BaseFragment implements OnRefreshListener,
         params.put("commonName", "");
         params.put("currentPage", cur);
         params.put("pageSize", page);
+        final int requestPage = cur;
 
         HttpHelp.obtain().HttpPost(BaseUrl.getUrl(1,"/wap/shop/shopindex/query"), params, new HttpCallback<ShopHomeBean>() {
             @Override
             public void onSuccess(ShopHomeBean entity) {
+                if (requestPage != cur) {
+                    return;
+                }
                 // This guard covers only finishRefresh. The rest of the handler still uses
                 // goodsAdapter.
                 if (mRefresh != null) {

@@ -108,7 +108,7 @@ public class FindFragment extends BaseFragment implements OnRefreshListener, Bas
             return;
         }
         initView();
-
+        cur = 1;
         getNet();
         isPrepared = false;
     }
@@ -164,10 +164,14 @@ public class FindFragment extends BaseFragment implements OnRefreshListener, Bas
         Map<String, Object> map = new HashMap<>();
         map.put("currentPage", cur + "");
         map.put("pageSize", page + "");
+        final int requestCur = cur;
         HttpHelp.obtain()
                 .HttpPost(BaseUrl.getUrl(1, "/right/touch/find/index/shop/activity/query"), map, new HttpCallback<FindShopActivityBean>() {
                     @Override
                     public void onSuccess(FindShopActivityBean shopActivityBean) {
+                        if (requestCur != cur) {
+                            return;
+                        }
                         // Also finishes a pull-to-refresh, since refresh reuses this request with
                         // cur reset to 1.
                         mRefresh.finishRefresh();
