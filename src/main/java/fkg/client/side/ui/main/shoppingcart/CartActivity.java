@@ -186,6 +186,9 @@ public class CartActivity extends BaseFragment implements View.OnClickListener,
         HttpHelp.obtain().HttpPost(url, null, new HttpCallback<CartGoodsBean>() {
             @Override
             public void onSuccess(CartGoodsBean model) {
+                if (mRefresh == null) {
+                    return;
+                }
                 llPay.setVisibility(View.VISIBLE);
                 mRefresh.finishRefresh();
                 dataBeans = model.getData();
