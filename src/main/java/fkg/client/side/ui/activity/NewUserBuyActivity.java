@@ -117,9 +117,9 @@ public class NewUserBuyActivity extends BaseHeadActivity implements BaseQuickAda
                 tagerSize = baseBean.getData().size();
                 if (cur == 1) {
                     dataBeans = baseBean.getData();
-                    // An empty first page shows the empty view and leaves the old adapter data in
-                    // place.
+                    // An empty first page clears the old rows and shows the empty view.
                     if (dataBeans.isEmpty()) {
+                        mGoodsAdapter.setNewData(dataBeans);
                         mGoodsAdapter.setEmptyView(R.layout.empty_content);
                     } else {
                         mGoodsAdapter.setNewData(dataBeans);
