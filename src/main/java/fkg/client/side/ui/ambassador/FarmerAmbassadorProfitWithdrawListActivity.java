@@ -369,15 +369,15 @@ public class FarmerAmbassadorProfitWithdrawListActivity extends BaseNewActivity 
          * @Describe: 提现
          */
         public void getBankCardListNet(int position) {
+            final SelfAllianceWithdrawalListBean.DataBean dataBean = dataBeans.get(position);
             showLoading();
             HttpHelp.obtain().HttpPost(BaseUrl.getUrl(0, "/stockRights/queryChannelBankCard"), null, new HttpCallback<ChannelBusinessChannelBankCardBean>() {
                 @Override
                 public void onSuccess(ChannelBusinessChannelBankCardBean response) {
 
                     dismissLoading();
-                    // position is the one captured at tap time, so the list must not be replaced
-                    // while the bank card request is pending.
-                    SelfAllianceWithdrawalListBean.DataBean dataBean = dataBeans.get(position);
+                    // dataBean is captured at tap time, so a list refresh before the reply arrives
+                    // does not change which record is used.
                     startActivity(new Intent(FarmerAmbassadorProfitWithdrawListActivity.this, FarmerAmbassadorWithdrawActivity.class)
                             .putExtra("statementNumber", dataBean.getStatementNumber())
                             .putExtra("withdrawMoney", dataBean.getEarningsMoney())
