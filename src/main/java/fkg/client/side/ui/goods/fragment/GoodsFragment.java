@@ -414,7 +414,7 @@ public class GoodsFragment extends BaseFragment implements View.OnClickListener,
             fragment.setUserVisibleHint(true);
             goodsBannerImgListView.add(fragment);
         }
-        ViewPagerAdapter vpAdapter = new ViewPagerAdapter(getActivity().getSupportFragmentManager(), goodsBannerImgListView);
+        ViewPagerAdapter vpAdapter = new ViewPagerAdapter(getChildFragmentManager(), goodsBannerImgListView);
         holder.goodsViewPager.setAdapter(vpAdapter);
         // The page limit equals the page count, so every image and video fragment stays alive. A
         // playing video is then not torn down when the user swipes away.
