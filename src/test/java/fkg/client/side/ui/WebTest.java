@@ -89,6 +89,11 @@ public class WebTest extends AppTestSupport {
         device.settle();
         assertEquals(OrderListActivity.class, device.top().getClass());
         assertEquals(1, ((ViewPager) device.top().findViewById(fkg.client.side.activity.R.id.order_viewpager)).getCurrentItem());
+        // With no position the list opens on its first tab.
+        fkgapp.webViewAction("{\"actionType\":35,\"data\":{}}");
+        device.settle();
+        assertEquals(OrderListActivity.class, device.top().getClass());
+        assertEquals(0, ((ViewPager) device.top().findViewById(fkg.client.side.activity.R.id.order_viewpager)).getCurrentItem());
         // The bridge's own route to a promotion list: the cheap-goods list of opType 6.
         fkgapp.webViewAction("{\"actionType\":10,\"data\":{\"title\":\"平台活动\"}}");
         device.settle();

@@ -54,6 +54,10 @@ public class RefundTest extends AppTestSupport {
         device.tap("apply_refund_price_reason");
         device.tap("不想要了");
 
+        // A lone decimal point is no amount: refused, not parsed.
+        device.type("apply_refund_price_input", ".");
+        device.tap("提交");
+        assertEquals("请输入正确的退款金额!", lastToast());
         device.type("apply_refund_price_input", "50");
         device.tap("提交");
         assertEquals("不能大于商品实付金额!", lastToast());
@@ -79,6 +83,10 @@ public class RefundTest extends AppTestSupport {
         device.tap("apply_refund_reason");
         device.tap("不想要了");
 
+        // A lone decimal point is no amount: refused, not parsed.
+        device.type("apply_refund_money_ed", ".");
+        device.tap("提交");
+        assertEquals("金额输入错误！", lastToast());
         device.type("apply_refund_money_ed", "0");
         device.tap("提交");
         assertEquals("金额不能为零！", lastToast());

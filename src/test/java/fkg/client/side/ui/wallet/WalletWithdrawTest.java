@@ -66,6 +66,10 @@ public class WalletWithdrawTest extends AppTestSupport {
         device.type("withdraw_input_money_et", "0");
         device.tap("withdraw_btn");
         assertEquals("提现金额不能为0！", lastToast());
+        // A lone decimal point counts as 0 too.
+        device.type("withdraw_input_money_et", ".");
+        device.tap("withdraw_btn");
+        assertEquals("提现金额不能为0！", lastToast());
         assertFalse(requests().contains("fkPayForWithdrawalByApp"));
     }
 }
