@@ -166,6 +166,19 @@ public class GoodsDetailTest extends AppTestSupport {
     }
 
     @Test
+    public void buyingBeforeItsActivityStartsTakesTheNormalPrice() throws Exception {
+        serve(DETAIL, detail(101, "500g", 20).replace("\"activityStatus\":1",
+                "\"activityStatus\":2,\"activityGoodsDetail\":{\"activityStartStatus\":0,\"activityPrice\":38,\"overplusTime\":3600000}"));
+        open();
+        device.tap("立即购买");
+        inSpecDialog("确定", 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        CreateOrderBean order = started.getParcelableExtra("orderBean");
+        assertEquals(58, order.getStoreInformationList().get(0).getGoodsBaseList().get(0).getGoodsPrice(), 0);
+    }
+
+    @Test
     public void addToCartWithNoSpecChosenAsksForOne() throws Exception {
         open();
         device.tap("加入购物车");

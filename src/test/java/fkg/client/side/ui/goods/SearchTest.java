@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import java.time.Duration;
 
 import org.junit.Before;
@@ -49,6 +51,16 @@ public class SearchTest extends AppTestSupport {
         return log.substring(log.lastIndexOf("POST " + path));
     }
 
+    /** A served page of {@code count} goods named {@code name}1, {@code name}2, ... */
+    private static String goods(String name, int count) {
+        StringBuilder s = new StringBuilder("{\"code\":1,\"data\":[");
+        for (int i = 1; i <= count; i++) {
+            s.append(i > 1 ? "," : "").append("{\"goodsId\":\"").append(i).append("\",\"commonName\":\"")
+                    .append(name).append(i).append("\",\"commonPrice\":9.9,\"commonMarketPrice\":12}");
+        }
+        return s.append("]}").toString();
+    }
+
     /** Draws the screen frame by frame for a while, as the display does, so the drawer's slide runs. */
     private void frames() {
         View decor = device.top().getWindow().getDecorView();
@@ -75,6 +87,27 @@ public class SearchTest extends AppTestSupport {
         device.backTo(MainActivity.class);   // the home box may have opened the search twice
         device.tap("home_pager_search_input");
         assertTrue(device.screenText(), device.screenText().contains("honey"));
+    }
+
+    @Test
+    public void aNewWordAfterTheNextPageSearchesFromPageOne() throws Exception {
+        serve(FILTER, goods("野生蜂蜜", 30));
+        serve(FILTER + ".page2", goods("山花蜜", 30));
+        device.type("search_goods_input", "honey");
+        device.tap("搜索");
+        RecyclerView list = (RecyclerView) device.find("search_goods_list");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        device.settle();
+        assertTrue(requests(), lastRequest(FILTER).contains("\"currentPage\":\"2\""));
+
+        serve(FILTER, goods("槐花蜜", 1));
+        device.type("search_goods_list_input", "槐花蜜");
+        device.pressKeyboardAction("search_goods_list_input");
+        String sent = lastRequest(FILTER);
+        assertTrue(sent, sent.contains("\"commonName\":\"槐花蜜\""));
+        assertTrue(sent, sent.contains("\"currentPage\":\"1\""));
+        String screen = device.screenText();
+        assertTrue(screen, screen.contains("槐花蜜1") && !screen.contains("蜂蜜1") && !screen.contains("山花蜜"));
     }
 
     @Test

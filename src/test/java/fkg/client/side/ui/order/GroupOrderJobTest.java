@@ -68,6 +68,27 @@ public class GroupOrderJobTest extends AppTestSupport {
     }
 
     @Test
+    public void anAddressPickedFromTheListSendsItsArea() throws Exception {
+        serve("/userms/useraction/getaddresses", "{\"code\":1,\"data\":[{\"userAddressId\":9,\"userAddressContact\":\"李大蜂\","
+                + "\"userAddressPhone\":\"13900000000\",\"userAddressProvinceId\":1,\"userAddressCityId\":2,\"userAddressAreaId\":33,"
+                + "\"userAddressArea\":\"北京市海淀区\",\"userAddressAddress\":\"中关村2号\",\"userAddressDefault\":0}]}");
+        openGroupGoods("[]");
+        device.tap("goods_detail_open_group_tv");
+        device.tap("确定");
+        device.tap("王小蜂");   // the address block opens the list for picking
+        device.tap("李大蜂");
+        assertEquals("ConfirmGroupOrderActivity", device.top().getClass().getSimpleName());
+        String log = requests();
+        assertTrue(log, log.substring(log.lastIndexOf("POST /ShoppingOrder/Orderms/CalculatePrice")).contains("\"orderReceiverAreaId\":33"));
+
+        device.tap("立即支付");
+        log = requests();
+        String sent = log.substring(log.lastIndexOf("POST /ShoppingOrder/Orderms/AppCreateOrders"));
+        assertTrue(sent, sent.contains("\"orderReceiverName\":\"李大蜂\""));
+        assertTrue(sent, sent.contains("\"orderReceiverAreaId\":33"));
+    }
+
+    @Test
     public void joiningSomeonesGroupCreatesTheOrderWithItsMark() throws Exception {
         openGroupGoods("[{\"userId\":9,\"userName\":\"李大蜂\",\"userAvatar\":\"\",\"markId\":\"M77\","
                 + "\"overplusTime\":3600000,\"surplusNum\":1,\"checkIsSelfMark\":0}]");
