@@ -76,6 +76,33 @@ public class ReviewTest extends AppTestSupport {
         assertEquals("评价成功", lastToast());
     }
 
+    /**
+     * A reviewed order of two goods (all orders, "追加评价"): after the first goods' follow-up and
+     * back, the second goods opens its own follow-up.
+     */
+    @Test
+    public void followUpOfTheSecondGoodsOpensAfterTheFirst() throws Exception {
+        login("{\"code\":1,\"data\":{\"userId\":\"7\",\"token\":\"tk7\",\"userMobileVerify\":1}}");
+        serve("/ShoppingOrder/Order/queryOrders", "{\"code\":1,\"data\":{\"list\":[{\"order_id\":\"D6\",\"shop_id\":5,"
+                + "\"shop_name\":\"蜂狂自营店\",\"order_status\":5,\"order_buyer_evaluation_status\":1,\"orderTotalPrice\":59.8,\"goodsNum\":2,"
+                + "\"goodsDetailsList\":[{\"goods_id\":201,\"goods_name\":\"阳澄湖大闸蟹\",\"goods_image\":\"\",\"order_goods_amount\":\"39.9\"},"
+                + "{\"goods_id\":202,\"goods_name\":\"槐花蜜\",\"goods_image\":\"\",\"order_goods_amount\":\"19.9\"}]}]}}");
+        startApp();
+        device.tap("我的");
+        device.scrollTo("my_pager_order_look_all");
+        device.tap("my_pager_order_look_all");
+        device.tap("追加评价");
+        assertEquals(SelectEvaluationGoodActivity.class, device.top().getClass());
+        device.tap("阳澄湖大闸蟹");
+        assertEquals(AppendEvaluationActivity.class, device.top().getClass());
+        device.backTo(SelectEvaluationGoodActivity.class);
+
+        device.scrollTo("槐花蜜");
+        device.tap("槐花蜜");
+        assertEquals(AppendEvaluationActivity.class, device.top().getClass());
+        assertTrue(device.screenText(), device.screenText().contains("槐花蜜"));
+    }
+
     /** A small PNG that the device's picker offers under this address. */
     private static Uri picture(String address) throws Exception {
         ByteArrayOutputStream png = new ByteArrayOutputStream();

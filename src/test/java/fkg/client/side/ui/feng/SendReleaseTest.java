@@ -8,9 +8,14 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
 
+import com.lp.libcomm.base.Constants;
+import com.lp.libcomm.eventBean.EventBusBean;
+
 import java.io.File;
 import java.io.FileOutputStream;
 
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -40,6 +45,15 @@ public class SendReleaseTest extends AppTestSupport {
         login("{\"code\":1,\"data\":{\"userId\":\"5\",\"token\":\"tk5\"}}");
         serve("/mallms/honeycomb/article/query/list", "{\"code\":1,\"data\":[]}");
         serve("/mallms/honeycomb/all/label/query", TAGS);
+    }
+
+    /** An editor left open would take a later test's trimmer event (10029): it is closed, as the back key does. */
+    @After
+    public void closeEditor() throws Exception {
+        if (device.top() instanceof SendReleaseActivity) {
+            device.top().finish();
+            device.settle();
+        }
     }
 
     /** From the app's start: tab "寻味", my posts, "去发布", picture post. */
@@ -112,6 +126,25 @@ public class SendReleaseTest extends AppTestSupport {
         assertEquals("最多只能选择3个标签", lastToast());
         device.tap("确定");
         assertTrue(device.screenText(), !device.screenText().contains("#乡村"));
+    }
+
+    /** An editor that was closed no longer takes the trimmer's video: it goes up once, from the open editor. */
+    @Test
+    public void aClosedEditorDoesNotUploadTheTrimmedVideo() throws Exception {
+        openEditor();
+        device.backTo(MySendReleasseActivity.class);
+        device.tap("去发布");
+        device.tap("发视频");
+        assertEquals(SendReleaseActivity.class, device.top().getClass());
+        // The cover the editor draws from the video: this host's media framework draws none.
+        File cover = new File(Constants.DownloadPath.ROOT_PICTURE, "videoPhoto.jpg");
+        cover.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(cover)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        EventBus.getDefault().post(new EventBusBean(10029).setEventObj(data.newFile("trimmed.mp4").getPath()));
+        device.settle();
+        assertEquals(requests(), 1, requests().split("POST /mallms/honeycomb/oss/upload").length - 1);
     }
 
     @Test

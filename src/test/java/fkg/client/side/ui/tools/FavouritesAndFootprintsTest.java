@@ -67,5 +67,20 @@ public class FavouritesAndFootprintsTest extends AppTestSupport {
         String log = requests();
         assertTrue(log, log.contains("POST /mallms/wap/user/footprint/delete") && log.contains("\"commonIds\":[60]"));
         assertEquals("清除成功", lastToast());
+
+        // All ticked, then one unticked: only the other goes, not [] (which deletes every footprint).
+        device.tap("编辑");
+        device.tap("全选");
+        device.tap("选择");
+        device.tap("删除");
+        device.tap("确定");
+        log = requests();
+        String last = log.substring(log.lastIndexOf("POST /mallms/wap/user/footprint/delete"));
+        assertTrue(last, last.contains("\"commonIds\":[61]"));
+        // Nothing ticked: nothing is asked.
+        device.tap("编辑");
+        device.tap("删除");
+        device.tap("确定");
+        assertEquals(requests(), 2, requests().split("POST /mallms/wap/user/footprint/delete").length - 1);
     }
 }
