@@ -133,6 +133,8 @@ public class CartActivity extends BaseFragment implements View.OnClickListener,
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_new_cart, container, false);
         unbinder = ButterKnife.bind(this, rootView);
+        // Attached before the first load, so pull-to-refresh and autoRefresh reach onRefresh even
+        // before a load succeeds.
         mRefresh.setOnRefreshListener(this);
         // Registered here and unregistered in onDestroyView, so events arrive only while the view
         // exists.
@@ -213,9 +215,6 @@ public class CartActivity extends BaseFragment implements View.OnClickListener,
      * 初始化适配器和列表
      */
     private void initData() {
-        // The refresh listener is already attached in onCreateView, so pull-to-refresh and
-        // autoRefresh reach onRefresh even before a load succeeds; setting it again is harmless.
-        mRefresh.setOnRefreshListener(this);
         rlvShopCart.setLayoutManager(new LinearLayoutManager(getContext()));
         // A new adapter is built on each load instead of updating the old one; the nested goods
         // adapters are rebuilt as rows bind.
