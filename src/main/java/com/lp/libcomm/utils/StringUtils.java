@@ -76,6 +76,19 @@ public class StringUtils {
     }
 
     /**
+     * Whether the text parses as a double; a lone "." or any other text that doesn't is not a
+     * number.
+     */
+    public static boolean isNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
+    /**
      * Masks the middle four digits of an 11-digit phone number ("138****5678"); any other text is
      * returned unchanged.
      */

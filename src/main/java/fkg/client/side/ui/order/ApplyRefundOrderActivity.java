@@ -110,7 +110,7 @@ public class ApplyRefundOrderActivity extends BaseHeadActivity implements View.O
                 toast("请选择退款原因!");
             } else if (holder.applyRefundMoneyEd.getText().toString().isEmpty()) {
                 toast("请输入金额！");
-            } else if (!isNumber(holder.applyRefundMoneyEd.getText().toString())) {
+            } else if (!StringUtils.isNumber(holder.applyRefundMoneyEd.getText().toString())) {
                 toast("金额输入错误！");
             } else if (Double.parseDouble(holder.applyRefundMoneyEd.getText().toString()) == 0) {
                 toast("金额不能为零！");
@@ -119,15 +119,6 @@ public class ApplyRefundOrderActivity extends BaseHeadActivity implements View.O
             } else {
                 ApplyRefundNet();
             }
-        }
-    }
-
-    private static boolean isNumber(String text) {
-        try {
-            Double.parseDouble(text);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
         }
     }
 

@@ -122,7 +122,7 @@ public class ApplyRefundPriceActivity extends BaseHeadActivity implements View.O
         if (TextUtils.isEmpty(reason_id)) {
             toast("请选择退单原因!");
             return false;
-        } else if (!isNumber(holder.applyRefundPriceInput.getText().toString())) {
+        } else if (!StringUtils.isNumber(holder.applyRefundPriceInput.getText().toString())) {
             toast("请输入正确的退款金额!");
             return false;
         } else if (Double.parseDouble(holder.applyRefundPriceInput.getText().toString()) > orderBean.getOrderPaymentAmount()) {
@@ -130,16 +130,6 @@ public class ApplyRefundPriceActivity extends BaseHeadActivity implements View.O
             return false;
         }
         return true;
-    }
-
-
-    private static boolean isNumber(String text) {
-        try {
-            Double.parseDouble(text);
-            return true;
-        } catch (NumberFormatException e) {
-            return false;
-        }
     }
 
 
