@@ -6,6 +6,8 @@ import android.os.Environment;
 import android.text.TextUtils;
 import android.util.Base64;
 
+import com.luck.picture.lib.entity.LocalMedia;
+
 import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileInputStream;
@@ -16,6 +18,18 @@ import java.io.InputStream;
 
 public class FileUitl {
 
+    /**
+     * The file a pick with compression or cropping on left behind: its compressed copy, else its
+     * cropped one, else the path already chosen for the original.
+     */
+    public static String pickedPath(LocalMedia media, String originalPath) {
+        if (media.isCompressed()) {
+            return media.getCompressPath();
+        } else if (media.isCut()) {
+            return media.getCutPath();
+        }
+        return originalPath;
+    }
 
     /**
      * File文件转换为Base64

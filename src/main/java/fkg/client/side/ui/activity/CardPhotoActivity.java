@@ -28,6 +28,7 @@ import java.util.List;
 
 import fkg.client.side.manager.BaiDuMtjManager;
 import fkg.client.side.model.CreateqrUserCodeBean;
+import fkg.client.side.utils.FileUitl;
 import fkg.client.side.utils.PictureGlideEngine;
 import fkg.client.side.widget.CardPhotoDialog;
 
@@ -116,11 +117,7 @@ public class CardPhotoActivity extends BaseActivity {
                 //当前是Android10及以上
                 photoResult = path.get(0).getAndroidQToPath();
             }
-            if (path.get(0).isCompressed()) {
-                photoResult = path.get(0).getCompressPath();
-            } else if (path.get(0).isCut()) {
-                photoResult = path.get(0).getCutPath();
-            }
+            photoResult = FileUitl.pickedPath(path.get(0), photoResult);
             if (photoDialog == null) photoDialog = new CardPhotoDialog(CardPhotoActivity.this);//生成分享图片
             photoDialog.setPhotoCode(shareUrl);
             photoDialog.setContentIv(photoResult);

@@ -414,11 +414,7 @@ public class ChannelBusinessApplyActivity extends BaseActivity {
                 filePath = mediaList.get(0).getAndroidQToPath();
 
             }
-            if (mediaList.get(0).isCompressed()) {
-                filePath = mediaList.get(0).getCompressPath();
-            } else if (mediaList.get(0).isCut()) {
-                filePath = mediaList.get(0).getCutPath();
-            }
+            filePath = FileUitl.pickedPath(mediaList.get(0), filePath);
             // The preview shows the user which image will be uploaded on submit.
             ImageUtils.ImgRoundLoder(this, filePath, mUploadVoucherIv, true);
         }

@@ -162,12 +162,7 @@ public class RealNameAuthenticationActivity extends BaseActivity {
                     } else {
                         fileCard = mediaCard.getPath();
                     }
-                    if (mediaCard.isCompressed()) {
-                        fileCard = mediaCard.getCompressPath();
-                    } else if (mediaCard.isCut()) {
-                        fileCard = mediaCard.getCutPath();
-                    }
-                    cardFilePath = fileCard;
+                    cardFilePath = FileUitl.pickedPath(mediaCard, fileCard);
                     ImageUtils.ImgRoundLoder(this, cardFilePath, mCardIv, true);
                     break;
                 case REQUEST_CODE_CARD_BACK:
@@ -179,12 +174,7 @@ public class RealNameAuthenticationActivity extends BaseActivity {
                     } else {
                         fileBack = mediaBack.getPath();
                     }
-                    if (mediaBack.isCompressed()) {
-                        fileBack = mediaBack.getCompressPath();
-                    } else if (mediaBack.isCut()) {
-                        fileBack = mediaBack.getCutPath();
-                    }
-                    cardBackFilePath = fileBack;
+                    cardBackFilePath = FileUitl.pickedPath(mediaBack, fileBack);
                     ImageUtils.ImgRoundLoder(this, cardBackFilePath, mnCardBackIv, true);
 
                     break;
