@@ -87,6 +87,16 @@ public abstract class AppTestSupport {
         return v instanceof TextView ? ((TextView) v).getText().toString() : null;
     }
 
+    /** A served page of {@code count} goods named {@code name}1, {@code name}2, ... */
+    protected static String goods(String name, int count) {
+        StringBuilder s = new StringBuilder("{\"code\":1,\"data\":[");
+        for (int i = 1; i <= count; i++) {
+            s.append(i > 1 ? "," : "").append("{\"goodsId\":\"").append(i).append("\",\"commonName\":\"")
+                    .append(name).append(i).append("\",\"commonPrice\":9.9,\"commonMarketPrice\":12}");
+        }
+        return s.append("]}").toString();
+    }
+
     /** Stores a logged-in user as the app's login does. */
     protected void login(String json) {
         UserBeanPersistenceUtils.write(com.alibaba.fastjson.JSON.parseObject(json, LoginBean.class));

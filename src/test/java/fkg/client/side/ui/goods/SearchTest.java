@@ -51,16 +51,6 @@ public class SearchTest extends AppTestSupport {
         return log.substring(log.lastIndexOf("POST " + path));
     }
 
-    /** A served page of {@code count} goods named {@code name}1, {@code name}2, ... */
-    private static String goods(String name, int count) {
-        StringBuilder s = new StringBuilder("{\"code\":1,\"data\":[");
-        for (int i = 1; i <= count; i++) {
-            s.append(i > 1 ? "," : "").append("{\"goodsId\":\"").append(i).append("\",\"commonName\":\"")
-                    .append(name).append(i).append("\",\"commonPrice\":9.9,\"commonMarketPrice\":12}");
-        }
-        return s.append("]}").toString();
-    }
-
     /** Draws the screen frame by frame for a while, as the display does, so the drawer's slide runs. */
     private void frames() {
         View decor = device.top().getWindow().getDecorView();

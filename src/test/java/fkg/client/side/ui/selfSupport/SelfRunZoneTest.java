@@ -37,15 +37,6 @@ public class SelfRunZoneTest extends AppTestSupport {
         return s.append("]}]}").toString();
     }
 
-    private static String goods(String name, int count) {
-        StringBuilder s = new StringBuilder("{\"code\":1,\"data\":[");
-        for (int i = 1; i <= count; i++) {
-            s.append(i > 1 ? "," : "").append("{\"goodsId\":\"").append(i).append("\",\"commonName\":\"")
-                    .append(name).append(i).append("\",\"commonPrice\":9.9,\"commonMarketPrice\":12}");
-        }
-        return s.append("]}").toString();
-    }
-
     private int bannerSlides() {
         Banner banner = (Banner) device.find("fragment_feng_kuang_self_support_home_head_banner");
         return ((ViewPager) banner.getChildAt(0)).getAdapter().getCount();
