@@ -283,6 +283,23 @@ public class GoodsSpecDialog extends Dialog implements View.OnClickListener {
     }
 
 
+    /**
+     * Whether the chosen spec can be ordered: the goods have loaded, a spec is picked and it is in
+     * stock. Each refusal but the first toasts its reason.
+     */
+    private boolean canOrder() {
+        if (beanData == null) return false;
+        if (mList.getSelectedList().size() == 0) {
+            toast("请选择规格!");
+            return false;
+        }
+        if (beanData.getGoodsBases().getGoodsStock() == 0) {
+            toast("商品没有库存了！");
+            return false;
+        }
+        return true;
+    }
+
     @Override
     public void onClick(View v) {
         switch (v.getId()) {
@@ -290,42 +307,18 @@ public class GoodsSpecDialog extends Dialog implements View.OnClickListener {
                 dismiss();
                 break;
             case fkg.client.side.activity.R.id.dailog_goods_spec_add_cart_btn:
-                if (beanData == null) return;
-                if (mList.getSelectedList().size() == 0) {
-                    toast("请选择规格!");
-                    return;
-                }
-                if (beanData.getGoodsBases().getGoodsStock() == 0) {
-                    toast("商品没有库存了！");
-                    return;
-                }
+                if (!canOrder()) return;
                 addCartNet();
                 break;
             case fkg.client.side.activity.R.id.dailog_goods_spec_buy_btn://立即购买
-                if (beanData == null) return;
-                if (mList.getSelectedList().size() == 0) {
-                    toast("请选择规格!");
-                    return;
-                }
-                if (beanData.getGoodsBases().getGoodsStock() == 0) {
-                    toast("商品没有库存了！");
-                    return;
-                }
+                if (!canOrder()) return;
                 // This closes the dialog before navigating, so any variant-change event is posted
                 // first.
                 dismiss();
                 ARouter.getInstance().build("/order/ConfirmOrderActivity").withParcelable("orderBean", getCreateOrderBean()).navigation();
                 break;
             case fkg.client.side.activity.R.id.dailog_goods_spec_ok_btn:
-                if (beanData == null) return;
-                if (mList.getSelectedList().size() == 0) {
-                    toast("请选择规格!");
-                    return;
-                }
-                if (beanData.getGoodsBases().getGoodsStock() == 0) {
-                    toast("商品没有库存了！");
-                    return;
-                }
+                if (!canOrder()) return;
                 switch (mGoodsBackBean.getDisposeState()) {
                     case 1://加入购物车
                         addCartNet();
