@@ -1254,6 +1254,12 @@ public class BaseUrl {
         return root(isLineUrl?URL_WXG:URL_WXG_TEST);
     }
     /**
+     * True for a page on the current web root; only such pages are given the app's script bridge.
+     */
+    public static boolean isWebHostPage(String url){
+        return url!=null&&url.startsWith(getWebHost()+"/");
+    }
+    /**
      * When the system property fkg.backend is set (an origin such as http://127.0.0.1:8089), every
      * host root moves to that origin and keeps its own path prefix (e.g. /userms); read per call.
      */
