@@ -68,17 +68,18 @@ public class LoadingNetUtils {
     }
 
     /**
-     * Nulling the dialog after dismiss makes the next show build a fresh one on the new context.
+     * Nulling the dialog after dismiss, even one that threw, makes the next show build a fresh one
+     * on the new context.
      */
     public void dismissLoading() {
         try {
             if (netDialog != null) {
                 try {
                     netDialog.dismiss();
-                    netDialog = null;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
+                netDialog = null;
             }
         } catch (Exception e) {
             e.printStackTrace();
