@@ -154,8 +154,8 @@ public class GoodsDetailBean extends BaseBean {
              * commonIsTreasure : 0
              */
 
-            private int goodsId;
-            private int commonId;
+            private long goodsId;
+            private long commonId;
             private String goodsName;
             private String goodsPromotionTips;
             private int catId;
@@ -179,7 +179,7 @@ public class GoodsDetailBean extends BaseBean {
             private int goodsEvaluationCount;
             private int goodsMaxSale;
             private int goodsMinSale;
-            private int shopId;
+            private long shopId;
             /**
              * A double because the sample sends 78.000 with a fractional part; an int field would
              * not match that form.
@@ -264,19 +264,19 @@ public class GoodsDetailBean extends BaseBean {
                 return this;
             }
 
-            public int getCommonId() {
+            public long getCommonId() {
                 return commonId;
             }
 
-            public void setCommonId(int commonId) {
+            public void setCommonId(long commonId) {
                 this.commonId = commonId;
             }
 
-            public int getGoodsId() {
+            public long getGoodsId() {
                 return goodsId;
             }
 
-            public void setGoodsId(int goodsId) {
+            public void setGoodsId(long goodsId) {
                 this.goodsId = goodsId;
             }
 
@@ -435,11 +435,11 @@ public class GoodsDetailBean extends BaseBean {
                 this.goodsMaxSale = goodsMaxSale;
             }
 
-            public int getShopId() {
+            public long getShopId() {
                 return shopId;
             }
 
-            public void setShopId(int shopId) {
+            public void setShopId(long shopId) {
                 this.shopId = shopId;
             }
 
@@ -547,7 +547,7 @@ public class GoodsDetailBean extends BaseBean {
              * overallScore : 5.00
              */
 
-            private int shopId;
+            private long shopId;
             private String shopName;
             private String shopLogo;
             private int shopCount;
@@ -584,7 +584,7 @@ public class GoodsDetailBean extends BaseBean {
             /**
              * The sample shopId 18793735249998336 is beyond int range, like goodsId.
              */
-            public int getShopId() {
+            public long getShopId() {
                 return shopId;
             }
 
@@ -596,7 +596,7 @@ public class GoodsDetailBean extends BaseBean {
                 this.overallScore = overallScore;
             }
 
-            public void setShopId(int shopId) {
+            public void setShopId(long shopId) {
                 this.shopId = shopId;
             }
 
@@ -657,7 +657,7 @@ public class GoodsDetailBean extends BaseBean {
              * commonVideo :
              */
 
-            private int commonId;
+            private long commonId;
             private String commonImage;
             private Object commonFormatidTop;
             private Object commonFormatidBottom;
@@ -704,11 +704,11 @@ public class GoodsDetailBean extends BaseBean {
                 this.commonSpecName = commonSpecName;
             }
 
-            public int getCommonId() {
+            public long getCommonId() {
                 return commonId;
             }
 
-            public void setCommonId(int commonId) {
+            public void setCommonId(long commonId) {
                 this.commonId = commonId;
             }
 
@@ -769,26 +769,26 @@ public class GoodsDetailBean extends BaseBean {
                  * goodsSpec : {"规格":["人人"]}
                  */
 
-                private int goodsId;
-                private int commonId;
+                private long goodsId;
+                private long commonId;
                 /**
                  * Same nested JSON text form as commonSpecValue.
                  */
                 private String goodsSpec;
 
-                public int getGoodsId() {
+                public long getGoodsId() {
                     return goodsId;
                 }
 
-                public void setGoodsId(int goodsId) {
+                public void setGoodsId(long goodsId) {
                     this.goodsId = goodsId;
                 }
 
-                public int getCommonId() {
+                public long getCommonId() {
                     return commonId;
                 }
 
-                public void setCommonId(int commonId) {
+                public void setCommonId(long commonId) {
                     this.commonId = commonId;
                 }
 
@@ -821,7 +821,7 @@ public class GoodsDetailBean extends BaseBean {
             private int id;
             private String name;
             private int position;
-            private int shopId;
+            private long shopId;
             private String content;
 
             public int getId() {
@@ -851,11 +851,11 @@ public class GoodsDetailBean extends BaseBean {
                 this.position = position;
             }
 
-            public int getShopId() {
+            public long getShopId() {
                 return shopId;
             }
 
-            public void setShopId(int shopId) {
+            public void setShopId(long shopId) {
                 this.shopId = shopId;
             }
 
@@ -883,7 +883,7 @@ public class GoodsDetailBean extends BaseBean {
             private int id;
             private String name;
             private int position;
-            private int shopId;
+            private long shopId;
             private String content;
 
             public int getId() {
@@ -910,11 +910,11 @@ public class GoodsDetailBean extends BaseBean {
                 this.position = position;
             }
 
-            public int getShopId() {
+            public long getShopId() {
                 return shopId;
             }
 
-            public void setShopId(int shopId) {
+            public void setShopId(long shopId) {
                 this.shopId = shopId;
             }
 

@@ -89,7 +89,7 @@ public class CreateOrderBean implements Parcelable {
          */
         private int voucherTId;
         private String couponTitle;
-        private int shopId;
+        private long shopId;
         private int invoiceId;
         private int shopInvoices;
         private String shopInvoicesName;
@@ -240,11 +240,11 @@ public class CreateOrderBean implements Parcelable {
             this.couponId = couponId;
         }
 
-        public int getShopId() {
+        public long getShopId() {
             return shopId;
         }
 
-        public void setShopId(int shopId) {
+        public void setShopId(long shopId) {
             this.shopId = shopId;
         }
 
@@ -274,7 +274,7 @@ public class CreateOrderBean implements Parcelable {
             dest.writeInt(this.couponId);
             dest.writeInt(this.voucherTId);
             dest.writeString(this.couponTitle);
-            dest.writeInt(this.shopId);
+            dest.writeLong(this.shopId);
             dest.writeInt(this.invoiceId);
             dest.writeInt(this.shopInvoices);
             dest.writeString(this.shopInvoicesName);
@@ -299,7 +299,7 @@ public class CreateOrderBean implements Parcelable {
             this.couponId = in.readInt();
             this.voucherTId = in.readInt();
             this.couponTitle = in.readString();
-            this.shopId = in.readInt();
+            this.shopId = in.readLong();
             this.invoiceId = in.readInt();
             this.shopInvoices = in.readInt();
             this.shopInvoicesName = in.readString();
@@ -345,7 +345,7 @@ public class CreateOrderBean implements Parcelable {
              */
             private String type;
             private String markId;
-            private int goodsId;
+            private long goodsId;
             private int goodsNum;
             private String goodsName;
             private String goodsImg;
@@ -439,11 +439,11 @@ public class CreateOrderBean implements Parcelable {
                 this.goodsImg = goodsImg;
             }
 
-            public int getGoodsId() {
+            public long getGoodsId() {
                 return goodsId;
             }
 
-            public void setGoodsId(int goodsId) {
+            public void setGoodsId(long goodsId) {
                 this.goodsId = goodsId;
             }
 
@@ -468,7 +468,7 @@ public class CreateOrderBean implements Parcelable {
                 // The order is fixed and mirrored by the Parcel constructor: goodsId, goodsNum,
                 // goodsName, goodsImg, commonSpecName, goodsPrice, visibility byte, type, markId,
                 // goodsMinSale, goodsMaxSale.
-                dest.writeInt(this.goodsId);
+                dest.writeLong(this.goodsId);
                 dest.writeInt(this.goodsNum);
                 dest.writeString(this.goodsName);
                 dest.writeString(this.goodsImg);
@@ -487,7 +487,7 @@ public class CreateOrderBean implements Parcelable {
              * at the same position in both.
              */
             protected GoodsBaseListBean(Parcel in) {
-                this.goodsId = in.readInt();
+                this.goodsId = in.readLong();
                 this.goodsNum = in.readInt();
                 this.goodsName = in.readString();
                 this.goodsImg = in.readString();

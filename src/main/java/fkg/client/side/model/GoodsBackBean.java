@@ -24,7 +24,7 @@ public class GoodsBackBean {
     /**
      * An int here, while goodsId and shopId are strings; converting between the two needs a parse.
      */
-    private int commonId;
+    private long commonId;
 
     private String shopId;
     private String shopName;
@@ -129,11 +129,11 @@ public class GoodsBackBean {
         this.handler = handler;
     }
 
-    public int getCommonId() {
+    public long getCommonId() {
         return commonId;
     }
 
-    public void setCommonId(int commonId) {
+    public void setCommonId(long commonId) {
         this.commonId = commonId;
     }
 

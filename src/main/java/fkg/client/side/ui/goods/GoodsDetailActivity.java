@@ -123,7 +123,7 @@ public class GoodsDetailActivity extends BaseActivity {
         goodsBackBean = new GoodsBackBean();
         goodsBackBean.setGoodsId(goodsId);
         if (!TextUtils.isEmpty(commonId) && TextUtils.isDigitsOnly(commonId))
-            goodsBackBean.setCommonId(Integer.parseInt(commonId));
+            goodsBackBean.setCommonId(Long.parseLong(commonId));
         goodsBackBean.setHandler(handler);
         initView();
         checkLoveGoodsNet();

@@ -68,7 +68,7 @@ public class GoodsSpecDialog extends Dialog implements View.OnClickListener {
     private Activity mContext;
     private GoodsBackBean mGoodsBackBean;
     private String goodsId;
-    private int commonId;
+    private long commonId;
     private TagAdapter<String> tagAdapter;
     int tagerPositon = 0;
     private List<GoodsDetailBean.DataBean.GdsCommonBean.CommonSpecValueListBean> mSpecValueList;

@@ -529,14 +529,14 @@ public class ConfirmGroupOrderActivity extends BaseHeadActivity implements View.
      * Goods ids come out flattened in store order, which is the order onSuccess uses to read the
      * flags back. Example: stores [[7,8],[9]] give [[7,8,9]].
      */
-    private List<List<Integer>> getGoodsIdList() {
-        List<Integer> goodsIds = new ArrayList<>();
+    private List<List<Long>> getGoodsIdList() {
+        List<Long> goodsIds = new ArrayList<>();
         for (CreateOrderBean.StoreInformationListBean storeInformationBean : storeInformationList) {
             for (CreateOrderBean.StoreInformationListBean.GoodsBaseListBean goodsBaseListBean : storeInformationBean.getGoodsBaseList()) {
                 goodsIds.add(goodsBaseListBean.getGoodsId());
             }
         }
-        List<List<Integer>> allGoodsIds = new ArrayList<>();
+        List<List<Long>> allGoodsIds = new ArrayList<>();
         allGoodsIds.add(goodsIds);
         return allGoodsIds;
     }

@@ -159,7 +159,7 @@ public class ConfirmOrderActivity extends BaseHeadActivity implements View.OnCli
      * Built once by getGoodsIdList and reused, since quantity edits do not change which goods are
      * in the order.
      */
-    private List<List<Integer>> mShopGoodsIds;//订单中所有商品ID
+    private List<List<Long>> mShopGoodsIds;//订单中所有商品ID
     /**
      * Empty when no platform voucher is chosen; passed to both coupon pickers and to the voucher
      * check.
@@ -347,12 +347,12 @@ public class ConfirmOrderActivity extends BaseHeadActivity implements View.OnCli
     /**
      * 所有商品的id集合
      */
-    private List<List<Integer>> getGoodsIdList() {
+    private List<List<Long>> getGoodsIdList() {
         // The outer list always holds exactly one inner list with every goods id, store by store.
         if (mShopGoodsIds != null) {
             return mShopGoodsIds;
         }
-        List<Integer> goodsIdList = new ArrayList();
+        List<Long> goodsIdList = new ArrayList();
         for (CreateOrderBean.StoreInformationListBean bean : this.storeInformationList) {
             for (CreateOrderBean.StoreInformationListBean.GoodsBaseListBean goods : bean.getGoodsBaseList()) {
                 goodsIdList.add(goods.getGoodsId());

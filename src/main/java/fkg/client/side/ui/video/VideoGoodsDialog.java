@@ -147,7 +147,7 @@ public class VideoGoodsDialog extends Dialog {
                     goodsCarData.setGoodsId(goodsBean.getGoodsId());
                     // commonId arrives as a string; a value that is not numeric throws
                     // NumberFormatException here.
-                    goodsCarData.setCommonId(Integer.parseInt(goodsBean.getCommonId()));
+                    goodsCarData.setCommonId(Long.parseLong(goodsBean.getCommonId()));
                     // Dispose state 1 is used by the add button and 2 by the buy button. Both use
                     // the same spec dialog and differ only in this value.
                     goodsCarData.setDisposeState(1);
@@ -159,7 +159,7 @@ public class VideoGoodsDialog extends Dialog {
                     }
                     GoodsBackBean backVideo = new GoodsBackBean();
                     backVideo.setGoodsId(goodsBean.getGoodsId());
-                    backVideo.setCommonId(Integer.parseInt(goodsBean.getCommonId()));
+                    backVideo.setCommonId(Long.parseLong(goodsBean.getCommonId()));
                     backVideo.setDisposeState(2);
                     new GoodsSpecDialog(mActivity,backVideo).showDialog();
                     break;

@@ -566,11 +566,11 @@ public class GoodsFragment extends BaseFragment implements View.OnClickListener,
     }
 
     private void getAddressIsGoodsNet() {
-        List<List<Integer>> shopGoodsIds = new ArrayList<>();
-        List<Integer> goodsIds = new ArrayList<>();
-        // The goods id must be numeric, because Integer.parseInt throws otherwise. It is sent as a
+        List<List<Long>> shopGoodsIds = new ArrayList<>();
+        List<Long> goodsIds = new ArrayList<>();
+        // The goods id must be numeric, because Long.parseLong throws otherwise. It is sent as a
         // single-goods list inside a list of shops.
-        goodsIds.add(Integer.parseInt(mGoodsBackBean.getGoodsId()));
+        goodsIds.add(Long.parseLong(mGoodsBackBean.getGoodsId()));
         shopGoodsIds.add(goodsIds);
 
         Map<String, Object> map = new ArrayMap<>();

@@ -432,7 +432,7 @@ public class NewCartActivity extends BaseFragment implements View.OnClickListene
                         CreateOrderBean.StoreInformationListBean.GoodsBaseListBean goodsBaseListBean = new CreateOrderBean.StoreInformationListBean.GoodsBaseListBean();
                         // Goods IDs are stored as strings. A non-numeric ID throws
                         // NumberFormatException here.
-                        goodsBaseListBean.setGoodsId(Integer.parseInt(bean.getGoodsId()));
+                        goodsBaseListBean.setGoodsId(Long.parseLong(bean.getGoodsId()));
                         goodsBaseListBean.setGoodsNum(bean.getGoodsNum());
                         goodsBaseListBean.setGoodsName(bean.getGoodsName());
                         goodsBaseListBean.setGoodsImg(bean.getDefaultPic());

@@ -284,7 +284,7 @@ public class ShopCartAdapter extends RecyclerView.Adapter<ShopCartAdapter.ViewHo
         Map<String, Object> objectMap = new ArrayMap<>();
         // The id is sent as an integer, so a non-numeric goodsId throws here after the loading
         // indicator is already showing.
-        objectMap.put("goodsId", Integer.parseInt(goodsId));
+        objectMap.put("goodsId", Long.parseLong(goodsId));
 
         HttpHelp.obtain().HttpPost(BaseUrl.getUrl(2, "/GetStore/addGoodsNum"), objectMap, new HttpCallback<BaseBean>() {
 
@@ -310,7 +310,7 @@ public class ShopCartAdapter extends RecyclerView.Adapter<ShopCartAdapter.ViewHo
         }
         LoadingNetUtils.getInstance().showLoading(mContext);
         Map<String, Object> objectMap = new ArrayMap<>();
-        objectMap.put("goodsId", Integer.parseInt(goodsId));
+        objectMap.put("goodsId", Long.parseLong(goodsId));
 
         HttpHelp.obtain().HttpPost(BaseUrl.getUrl(2, "/GetStore/reduceGoodsNum"), objectMap, new HttpCallback<BaseBean>() {
 
