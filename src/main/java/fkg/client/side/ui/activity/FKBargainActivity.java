@@ -139,6 +139,15 @@ public class FKBargainActivity extends BaseHeadActivity implements BaseQuickAdap
                             mGoodsAdapter.loadMoreComplete();
                         }
                     }
+
+                    @Override
+                    public boolean onFilure(int code, String msg) {
+                        if (cur > 1) {
+                            cur--;
+                            mGoodsAdapter.loadMoreFail();
+                        }
+                        return super.onFilure(code, msg);
+                    }
                 });
     }
 

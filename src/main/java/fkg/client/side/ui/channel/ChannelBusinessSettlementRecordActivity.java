@@ -162,6 +162,16 @@ public class ChannelBusinessSettlementRecordActivity extends BaseActivity implem
                     recordAdapter.loadMoreComplete();
                 }
             }
+
+            @Override
+            public boolean onFilure(int code, String msg) {
+                mRefresh.finishRefresh();
+                if (cur > 1) {
+                    cur--;
+                    recordAdapter.loadMoreFail();
+                }
+                return super.onFilure(code, msg);
+            }
         });
     }
 

@@ -85,8 +85,8 @@ public class QueryAvailableFkgCouponActivity extends BaseHeadActivity implements
         map.put("shopList", shopList);
         map.put("voucherTId", voucherTId);
 
-        // Only the success path is handled here. The loading dialog and the refresh spinner are
-        // closed only when a response arrives.
+        // The request layer closes the loading dialog on a failure; the refresh spinner is closed
+        // here on both paths.
         HttpHelp.obtain().HttpPost(BaseUrl.getUrl(1, "/salesprm/available/vcbase/query"), map, new HttpCallback<QueryAvailableFkgCouponBean>() {
             @Override
             public void onSuccess(QueryAvailableFkgCouponBean bean) {
@@ -105,6 +105,12 @@ public class QueryAvailableFkgCouponActivity extends BaseHeadActivity implements
                     mList.setBackgroundColor(getResources().getColor(R.color.colorBackGround));
                     cancelBtn.setVisibility(View.VISIBLE);
                 }
+            }
+
+            @Override
+            public boolean onFilure(int code, String msg) {
+                mRefresh.finishRefresh();
+                return super.onFilure(code, msg);
             }
         });
     }

@@ -179,8 +179,6 @@ public class FengFriendRecordActivity extends BaseActivity implements BaseQuickA
         map.put("beeGrade", beeGrade);
         map.put("userId", mUserId);
         final int seq = ++listRequestSeq;
-        // Only a success callback is given, so the refresh indicator and loading dialog are closed
-        // only when a response parses.
         HttpHelp.obtain().HttpPost(BaseUrl.getUrl(0, "/queenBeeProgram/getMyBeeFriendInfo"), map, new HttpCallback<FengKingPlanUserListBean>() {
             @Override
             public void onSuccess(FengKingPlanUserListBean fengKingPlanUserListBean) {
@@ -204,6 +202,18 @@ public class FengFriendRecordActivity extends BaseActivity implements BaseQuickA
                     usersAdapter.addData(fengKingPlanUserListBean.getData().getList());
                     usersAdapter.loadMoreComplete();
                 }
+            }
+
+            @Override
+            public boolean onFilure(int code, String msg) {
+                if (seq == listRequestSeq) {
+                    mRefresh.finishRefresh();
+                    if (cur > 1) {
+                        cur--;
+                        usersAdapter.loadMoreFail();
+                    }
+                }
+                return super.onFilure(code, msg);
             }
         });
     }

@@ -124,6 +124,16 @@ public class QueryShopAvaliableCouponGoodsActivity extends BaseHeadActivity impl
                 }
 
             }
+
+            @Override
+            public boolean onFilure(int code, String msg) {
+                mRefresh.finishRefresh();
+                if (cur > 1) {
+                    cur--;
+                    mGoodsAdapter.loadMoreFail();
+                }
+                return super.onFilure(code, msg);
+            }
         });
     }
 

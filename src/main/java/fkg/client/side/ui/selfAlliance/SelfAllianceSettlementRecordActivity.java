@@ -105,6 +105,16 @@ public class SelfAllianceSettlementRecordActivity extends BaseNewActivity implem
                     recordAdapter.loadMoreComplete();
                 }
             }
+
+            @Override
+            public boolean onFilure(int code, String msg) {
+                mRefresh.finishRefresh();
+                if (cur > 1) {
+                    cur--;
+                    recordAdapter.loadMoreFail();
+                }
+                return super.onFilure(code, msg);
+            }
         });
     }
 
