@@ -164,8 +164,6 @@ public class ChannelBusinessSaleRecordActivity extends BaseActivity
                       @Override
                       public void onSuccess(ChannelBusinesschildTeamBean data) {
                         userListBean = data.getData();
-                        // An empty team list leaves userId unchanged, so the list below is fetched
-                        // again for whichever user was selected before.
                         if (!userListBean.isEmpty()) {
                           // The first team member is selected automatically when the team tab is
                           // opened.
@@ -175,6 +173,12 @@ public class ChannelBusinessSaleRecordActivity extends BaseActivity
                                   userListBean.get(0).getUserLogo(),
                                   mSelectUserLogoIv);
                           mSelectUserTitleTv.setText(userListBean.get(0).getUserName());
+                        } else {
+                          // With no team member there are no team records, so the list is emptied
+                          // instead of showing the previously selected user's records.
+                          recordAdapter.setNewData(null);
+                          recordAdapter.setEmptyView(R.layout.empty_record_view);
+                          return;
                         }
                         getNet();
                       }
