@@ -256,13 +256,10 @@ public class ShopDetailActivity extends BaseActivity {
 
         @Override
         public void onAnimationEnd(Animation animation) {
-            // Once down, it is shown again at once: showView passes its guard because dismissView
-            // is now true and isRun is false. A 1005 event therefore gives a down-then-up slide of
-            // about 1000 ms in total.
+            // Once down, it stays down until a 1006 event shows it again.
             dismissView = true;
             isRun = false;
             MLog.d("dismissView    onAnimationEnd    " + dismissView + "   isRun   " + isRun);
-            showView(serviceLl);
         }
 
         @Override
