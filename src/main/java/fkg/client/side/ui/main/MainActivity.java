@@ -65,8 +65,8 @@ public class MainActivity extends BaseActivity {
         ButterKnife.bind(this);
         // Paired with unregister in onDestroy; without this, onMainEventBus never receives events.
         EventBus.getDefault().register(this);
-        initTab();
         initFragments();
+        initTab();
 
         // LoginService is started on every creation, and event 5071 starts it again.
         startService(new Intent(MainActivity.this,LoginService.class));
