@@ -267,8 +267,8 @@ public class SelfAllianceUserBuyRecordActivity extends BaseNewActivity implement
                 mSeleUserView.setVisibility(View.GONE);
 
                 // Switching back to own records restores the logged-in user's id, type 1 and page
-                // 1. The team tab only sets type 2, because userParentId is then taken from the
-                // team member.
+                // 1. The team tab sets type 2 and page 1, because userParentId is then taken from
+                // the team member.
                 userParentId = UserBeanPersistenceUtils.readGoLoad(false).getData().getUserId();
                 userType = 1;
                 cur = 1;
@@ -296,6 +296,7 @@ public class SelfAllianceUserBuyRecordActivity extends BaseNewActivity implement
 
                 userType = 2;
                 teamCurrentPage = 1;
+                cur = 1;
                 getTeamListNet();
                 break;
             }
@@ -463,8 +464,9 @@ public class SelfAllianceUserBuyRecordActivity extends BaseNewActivity implement
             SelfAllianceMyTeamBean.DataBean dataBean = dataTeamBeans.get(position);
             mUserNameIv.setText(dataBean.getUserName());
             // Choosing a member updates the bar and the query owner, then closes the dialog before
-            // reloading that member's records.
+            // reloading that member's records from page 1.
             userParentId = dataBean.getUserId();
+            cur = 1;
             ImageUtils.ImgLoder(SelfAllianceUserBuyRecordActivity.this, dataBean.getUserLogo(), mUserLogoIv);
             if (showDialog != null) {
                 showDialog.dismiss();
