@@ -230,8 +230,8 @@ public class RealNameAuthenticationActivity extends BaseActivity {
         params.put("usertruename", mInputTrueNameEd.getText().toString());
         params.put("userIdcard", mInputCardNumEd.getText().toString());
         params.put("userMobile", mInputPhoneEd.getText().toString());
-        // cardUrl holds the result of the upload in updataCardBackPhoto, so the face field gets
-        // that image and the font field gets the other.
+        // cardUrl holds the front image (updataCardPhoto) and cardBackUrl the back image
+        // (updataCardBackPhoto).
         params.put("userIdentityFaceLogo", cardUrl);
         params.put("userIdentityFontLogo", cardBackUrl);
 
@@ -262,7 +262,7 @@ public class RealNameAuthenticationActivity extends BaseActivity {
                     // The loading dialog closes only in onSuccess; no failure handler is given
                     // here.
                     dismissLoading();
-                    cardUrl = fileUpBean.getData().getImgUrl();
+                    cardBackUrl = fileUpBean.getData().getImgUrl();
                     updataCardPhoto(cardFilePath);
                 }
             });
@@ -285,7 +285,7 @@ public class RealNameAuthenticationActivity extends BaseActivity {
                 @Override
                 public void onSuccess(FileUpBean fileUpBean) {
                     dismissLoading();
-                    cardBackUrl = fileUpBean.getData().getImgUrl();
+                    cardUrl = fileUpBean.getData().getImgUrl();
                     trueOpenCardNet();
                 }
             });
