@@ -9,6 +9,8 @@ public class MediaUtils {
     private static MediaUtils mInstance;
 
     private MediaPlayer mMediaPlayer;
+    /** The sound (resource id or url) that mMediaPlayer was created for. */
+    private Object mSource;
 
     public static MediaUtils getInstance() {
         if (mInstance == null) {
@@ -18,8 +20,11 @@ public class MediaUtils {
     }
 
     public boolean clickButton(Context context, int resId) {
+        if (mMediaPlayer != null && !Integer.valueOf(resId).equals(mSource))
+            releaseMedia();
         if (mMediaPlayer == null){
             mMediaPlayer = MediaPlayer.create(context, resId);
+            mSource = resId;
         }
         if (mMediaPlayer == null)
             return false;
@@ -36,8 +41,11 @@ public class MediaUtils {
         if(!url.contains("http"))
             return false;
 
+        if (mMediaPlayer != null && !url.equals(mSource))
+            releaseMedia();
         if (mMediaPlayer == null){
             mMediaPlayer = MediaPlayer.create(context, Uri.parse(url));
+            mSource = url;
         }
         if (mMediaPlayer == null)
             return false;
