@@ -161,6 +161,8 @@ public class GroupUserListDialog extends Dialog implements View.OnClickListener 
                         if (!Integer.valueOf(position).equals(userTimeTv.getTag())) return;
                         String day = days > 0 ? days + "天" : "";
                         userTimeTv.setText("剩余 " + day + hours + ":" + minute + ":" + second + "." + msec % 10);
+                        // Kept on the item, so a rebound row restarts from the time left.
+                        item.setOverplusTime(msec);
                     }
                 }).runTime(item.getOverplusTime());
 
