@@ -147,6 +147,15 @@ public class PayGroupSuccessActivity extends BaseHeadActivity implements View.On
                 });
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        // Created with the header in initView, so it is missing if the detail never arrived.
+        if (mTimeTaskUtils != null) {
+            mTimeTaskUtils.cancel();
+        }
+    }
+
     /**
      * 执行计时任务
      *
