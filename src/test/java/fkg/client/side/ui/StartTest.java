@@ -3,6 +3,8 @@ package fkg.client.side.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
+
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
@@ -10,6 +12,7 @@ import androidx.viewpager.widget.ViewPager;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import fkg.client.side.ui.main.MainActivity;
 import host.AppTestSupport;
@@ -43,5 +46,13 @@ public class StartTest extends AppTestSupport {
             Fragment page = ((FragmentPagerAdapter) pager.getAdapter()).getItem(i);
             assertTrue(page.getClass().getSimpleName(), page.getView().isShown());
         }
+    }
+
+    @Test
+    public void startedOnATabTheMainScreenShowsThatTabsPage() throws Exception {
+        login("{\"code\":1,\"data\":{\"userId\":\"5\",\"token\":\"tk5\"}}");
+        device.launch(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class).putExtra("currentPosition", 3));
+        ViewPager pager = device.top().findViewById(fkg.client.side.activity.R.id.main_viewpager);
+        assertEquals(3, pager.getCurrentItem());
     }
 }

@@ -1,6 +1,8 @@
 package fkg.client.side.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -82,6 +84,13 @@ public class WebTest extends AppTestSupport {
     public void theBridgeOpensOrdersGivesTheTokenAndIgnoresUnknownActions() throws Exception {
         JSInterface fkgapp = (JSInterface) openAgreement().getJavascriptInterface("fkgapp");
         assertEquals("tk5", fkgapp.getToken());
+        WebView view = webView(device.top().getWindow().getDecorView());
+        ShadowWebView web = shadowOf(view);
+        // A link to a page outside the web root takes the bridge away; one back to it gives it again.
+        web.getWebViewClient().shouldOverrideUrlLoading(view, "https://elsewhere.example/page.html");
+        assertNull(web.getJavascriptInterface("fkgapp"));
+        web.getWebViewClient().shouldOverrideUrlLoading(view, BaseUrl.getUrl(4, "/pages/protocol.html"));
+        assertNotNull(web.getJavascriptInterface("fkgapp"));
         fkgapp.webViewAction("{\"actionType\":99,\"data\":{}}");
         device.settle();
         assertEquals(WebActivity.class, device.top().getClass());

@@ -4,10 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import fkg.client.side.ui.wallet.Scrolling;
 import host.AppTestSupport;
@@ -81,6 +84,53 @@ public class ChannelBusinessTest extends AppTestSupport {
         assertTrue(device.top() instanceof ChannelBusinessSettlementRecordActivity);
         assertTrue(device.screenText(), device.screenText().contains("周八") && device.screenText().contains("充值单号:R9"));
         assertTrue(requests().contains("\"statementNumber\":\"S1\""));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h800dp") // the team tab's member bar leaves the rows on screen
+    public void theTeamSalesTabOfAUserWithNoTeamShowsNoRecords() throws Exception {
+        serve(APPLY_DETAIL, BACK_CENTRE);
+        serve("/ShoppingPayment/recharge/record/query", "{\"code\":1,\"desc\":\"ok\",\"data\":["
+                + "{\"orderId\":\"C2\",\"userName\":\"孙七\",\"rechargeAmount\":200,\"rechargeTime\":\"2026-11-03 09:00\"}]}");
+        serve("/userms/stockRights/channel/team/query", "{\"code\":1,\"desc\":\"ok\",\"data\":[]}");
+        startApp();
+        Scrolling.mineEntry(device, "风旗渠道商");
+        device.tap("销售记录");
+        assertTrue(device.screenText(), device.screenText().contains("孙七"));
+        device.tap("团队销售");
+        assertFalse(device.screenText(), device.screenText().contains("孙七"));
+    }
+
+    @Test
+    public void aSettlementRecordPageThatFailsIsAskedForAgain() throws Exception {
+        String detail = "/ShoppingPayment/Wallet/queryChannelTallyDetail";
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 30; i++) {
+            rows.append(i > 1 ? "," : "").append("{\"consume_record_id\":\"R").append(i).append("\",\"user_nickname\":\"用户").append(i).append("\"}");
+        }
+        serve(APPLY_DETAIL, BACK_CENTRE);
+        serve("/ShoppingPayment/Wallet/queryChannelTallyBook", NOTEBOOK);
+        serve("/ShoppingPayment/Wallet/queryChannelTallyBookDetail", TALLY_DETAIL);
+        serve(detail, "{\"code\":1,\"desc\":\"ok\",\"channel_statement\":\"S1\",\"detail\":[" + rows + "]}");
+        serve(detail + ".page2", "{\"code\":0,\"desc\":\"系统繁忙\"}");
+        startApp();
+        Scrolling.mineEntry(device, "风旗渠道商");
+        device.tap("转让记录");
+        device.tap("结算单号:S1");
+        device.tap("结算记录");
+        RecyclerView list = (RecyclerView) device.find("channel_business_settlement_record_list");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        device.settle();
+        assertTrue(requests(), requests().contains("\"currentPage\":2"));
+
+        serve(detail + ".page2", "{\"code\":1,\"desc\":\"ok\",\"channel_statement\":\"S1\",\"detail\":["
+                + "{\"consume_record_id\":\"R31\",\"user_nickname\":\"周九\"}]}");
+        device.tap("load_more_load_fail_view");
+        String log = requests();
+        assertTrue(log, log.substring(log.lastIndexOf("POST " + detail)).contains("\"currentPage\":2"));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        device.settle();
+        assertTrue(device.screenText(), device.screenText().contains("周九"));
     }
 
     @Test

@@ -166,6 +166,21 @@ public class GoodsDetailTest extends AppTestSupport {
     }
 
     @Test
+    public void seventeenDigitIdsShowTheGoodsAndReachTheOrderWhole() throws Exception {
+        serve(DETAIL, detail(101, "500g", 20).replace("\"goodsId\":101,\"commonId\":7", "\"goodsId\":18794950558958080,\"commonId\":14427393560342528")
+                .replace("\"shopId\":9", "\"shopId\":18793735249998336"));
+        open();
+        assertTrue(device.screenText(), device.screenText().contains("土蜂蜜 500g"));
+        device.tap("立即购买");
+        inSpecDialog("确定", 0).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent started = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        CreateOrderBean order = started.getParcelableExtra("orderBean");
+        assertEquals(18793735249998336L, order.getStoreInformationList().get(0).getShopId());
+        assertEquals(18794950558958080L, order.getStoreInformationList().get(0).getGoodsBaseList().get(0).getGoodsId());
+    }
+
+    @Test
     public void buyingBeforeItsActivityStartsTakesTheNormalPrice() throws Exception {
         serve(DETAIL, detail(101, "500g", 20).replace("\"activityStatus\":1",
                 "\"activityStatus\":2,\"activityGoodsDetail\":{\"activityStartStatus\":0,\"activityPrice\":38,\"overplusTime\":3600000}"));

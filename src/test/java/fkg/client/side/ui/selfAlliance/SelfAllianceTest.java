@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import fkg.client.side.ui.WebActivity;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +47,33 @@ public class SelfAllianceTest extends AppTestSupport {
             device.top().finish();
             device.settle();
         }
+    }
+
+    @Test
+    public void theTeamTabAfterAScrolledPageAsksForTheMembersFirstPage() throws Exception {
+        String records = "/ShoppingPayment/self/alliance/shopping/record/query";
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 30; i++) {
+            rows.append(i > 1 ? "," : "").append("{\"orderId\":\"B").append(i).append("\",\"userName\":\"买家").append(i).append("\"}");
+        }
+        serve(CODE_TYPE, codeType(3));
+        serve("/ShoppingPayment/self/alliance/shopping/amount/query", "{\"code\":1,\"desc\":\"ok\",\"data\":{\"totalShoppingAmount\":8}}");
+        serve(records, "{\"code\":1,\"desc\":\"ok\",\"data\":[" + rows + "]}");
+        serve("/userms/self/alliance/team/query", "{\"code\":1,\"desc\":\"ok\",\"data\":[{\"userId\":\"62\",\"userName\":\"队员乙\"}]}");
+        startApp();
+        Scrolling.mineEntry(device, "自营联盟");
+        Scrolling.show(device, "用户消费记录");
+        device.tap("用户消费记录");
+        RecyclerView list = (RecyclerView) device.find("self_alliance_user_buy_record_list");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        device.settle();
+        assertTrue(requests(), requests().contains("\"currentPage\":2"));
+
+        serve(records, "{\"code\":1,\"desc\":\"ok\",\"data\":[{\"orderId\":\"T1\",\"userName\":\"队员乙\"}]}");
+        device.tap("团队消费");
+        String log = requests();
+        String sent = log.substring(log.lastIndexOf("POST " + records));
+        assertTrue(sent, sent.contains("\"userParentId\":\"62\"") && sent.contains("\"currentPage\":1"));
     }
 
     @Test
