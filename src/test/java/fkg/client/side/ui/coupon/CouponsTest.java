@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -80,5 +82,28 @@ public class CouponsTest extends AppTestSupport {
         assertEquals("已经领取了，去购买商品吧！", lastToast());
         assertTrue(requests().contains("\"shopId\":\"9\""));
         assertFalse(requests().contains("insertvcbase"));
+    }
+
+    @Test
+    public void aCouponGoodsPageThatFailsIsAskedForAgain() throws Exception {
+        String goods = "/mallms/salesprm/avaliable/vc/goods/list/query";
+        serve("/mallms/salesprm/avaliable/vc/list/query", "{\"code\":1,\"data\":[{\"voucherTId\":42,\"voucherTTitle\":\"指定商品券\","
+                + "\"voucherTPrice\":5,\"voucherTLimit\":30,\"receiveOrNot\":1,\"voucherTType\":2,\"voucherTState\":1}]}");
+        serve(goods, goods("券品", 30));
+        serve(goods + ".page2", "{\"code\":0,\"desc\":\"系统繁忙\"}");
+        device.tap("更多优惠券");
+        device.tap("指定商品券");
+        RecyclerView list = (RecyclerView) device.find("base_list");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        device.settle();
+        assertTrue(requests(), requests().contains("\"currentPage\":2"));
+
+        serve(goods + ".page2", goods("次页券品", 1));
+        device.tap("load_more_load_fail_view");
+        String log = requests();
+        assertTrue(log, log.substring(log.lastIndexOf("POST " + goods)).contains("\"currentPage\":2"));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        device.settle();
+        assertTrue(device.screenText(), device.screenText().contains("次页券品1"));
     }
 }

@@ -133,4 +133,36 @@ public class SelfAllianceTest extends AppTestSupport {
         assertTrue(device.top() instanceof SelfAllianceSettlementRecordActivity);
         assertTrue(device.screenText(), device.screenText().contains("结算丁") && device.screenText().contains("订单号:S1"));
     }
+
+    @Test
+    public void aSettlementRecordPageThatFailsIsAskedForAgain() throws Exception {
+        String records = "/ShoppingPayment/self/alliance/settlement/record/query";
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 30; i++) {
+            rows.append(i > 1 ? "," : "").append("{\"orderId\":\"S").append(i).append("\",\"userName\":\"结算").append(i).append("\"}");
+        }
+        serve(CODE_TYPE, codeType(3));
+        serve("/ShoppingPayment/self/alliance/able/withdraw/amount", "{\"code\":1,\"desc\":\"ok\",\"data\":\"300\"}");
+        serve("/ShoppingPayment/self/alliance/withdraw/record/query", "{\"code\":1,\"desc\":\"ok\",\"data\":["
+                + "{\"statementNumber\":\"A1\",\"state\":0,\"earningsMoney\":\"300\"}]}");
+        serve(records, "{\"code\":1,\"desc\":\"ok\",\"data\":[" + rows + "]}");
+        serve(records + ".page2", "{\"code\":0,\"desc\":\"系统繁忙\"}");
+        startApp();
+        Scrolling.mineEntry(device, "自营联盟");
+        Scrolling.show(device, "提现记录");
+        device.tap("提现记录");
+        device.tap("结算单号:A1");
+        RecyclerView list = (RecyclerView) device.find("self_alliance_settlement_record_list");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        device.settle();
+        assertTrue(requests(), requests().contains("\"currentPage\":2"));
+
+        serve(records + ".page2", "{\"code\":1,\"desc\":\"ok\",\"data\":[{\"orderId\":\"S31\",\"userName\":\"结算戊\"}]}");
+        device.tap("load_more_load_fail_view");
+        String log = requests();
+        assertTrue(log, log.substring(log.lastIndexOf("POST " + records)).contains("\"currentPage\":2"));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        device.settle();
+        assertTrue(device.screenText(), device.screenText().contains("结算戊"));
+    }
 }
