@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lp.libcomm.base.BaseUrl;
@@ -25,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowWebView;
 
+import fkg.client.side.ui.activity.FKBargainActivity;
 import fkg.client.side.ui.goods.FKCheapGoodsActivity;
 import fkg.client.side.ui.order.OrderListActivity;
 import fkg.client.side.utils.JSInterface;
@@ -109,5 +111,26 @@ public class WebTest extends AppTestSupport {
         assertEquals(FKCheapGoodsActivity.class, device.top().getClass());
         assertEquals("6", device.top().getIntent().getStringExtra("opType"));
         assertTrue(device.screenText(), device.screenText().contains("平台活动"));
+    }
+
+    @Test
+    public void theBargainListThatTheBridgeOpensAsksForAFailedPageAgain() throws Exception {
+        String goods = "/mallms/app/home/none/goods/query";
+        serve(goods, goods("砍价品", 30));
+        serve(goods + ".page2", "{\"code\":0,\"desc\":\"系统繁忙\"}");
+        JSInterface fkgapp = (JSInterface) openAgreement().getJavascriptInterface("fkgapp");
+        fkgapp.webViewAction("{\"actionType\":40,\"data\":{\"title\":\"砍价\"}}");
+        device.settle();
+        assertEquals(FKBargainActivity.class, device.top().getClass());
+        RecyclerView list = (RecyclerView) device.find("fk_bargain_list");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        device.settle();
+        assertTrue(requests(), requests().contains("\"currentPage\":\"2\""));
+
+        serve(goods + ".page2", goods("次页砍价品", 1));
+        device.tap("load_more_load_fail_view");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        device.settle();
+        assertTrue(device.screenText(), device.screenText().contains("次页砍价品1"));
     }
 }
