@@ -112,7 +112,6 @@ public class NewUserBuyActivity extends BaseHeadActivity implements BaseQuickAda
         HttpHelp.obtain().HttpPost(BaseUrl.getUrl(1, "/app/home/none/goods/query"), map, new HttpCallback<LoveGoodsBean>() {
             @Override
             public void onSuccess(LoveGoodsBean baseBean) {
-                // The refresh spinner is only stopped on success.
                 mRefresh.finishRefresh();
                 tagerSize = baseBean.getData().size();
                 if (cur == 1) {
@@ -128,6 +127,16 @@ public class NewUserBuyActivity extends BaseHeadActivity implements BaseQuickAda
                     mGoodsAdapter.addData(baseBean.getData());
                     mGoodsAdapter.loadMoreComplete();
                 }
+            }
+
+            @Override
+            public boolean onFilure(int code, String msg) {
+                mRefresh.finishRefresh();
+                if (cur > 1) {
+                    cur--;
+                    mGoodsAdapter.loadMoreFail();
+                }
+                return super.onFilure(code, msg);
             }
 
         });

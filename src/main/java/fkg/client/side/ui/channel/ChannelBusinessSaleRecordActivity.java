@@ -225,6 +225,18 @@ public class ChannelBusinessSaleRecordActivity extends BaseActivity
                           recordAdapter.loadMoreComplete();
                         }
                       }
+
+                      @Override
+                      public boolean onFilure(int code, String msg) {
+                        if (requestSeq == listRequestSeq) {
+                          mRefresh.finishRefresh();
+                          if (cur > 1) {
+                            cur--;
+                            recordAdapter.loadMoreFail();
+                          }
+                        }
+                        return super.onFilure(code, msg);
+                      }
                     });
   }
 

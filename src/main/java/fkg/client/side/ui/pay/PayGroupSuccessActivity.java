@@ -211,6 +211,15 @@ public class PayGroupSuccessActivity extends BaseHeadActivity implements View.On
                             mAdapter.loadMoreComplete();
                         }
                     }
+
+                    @Override
+                    public boolean onFilure(int code, String msg) {
+                        if (cur > 1) {
+                            cur--;
+                            mAdapter.loadMoreFail();
+                        }
+                        return super.onFilure(code, msg);
+                    }
                 });
     }
 

@@ -183,7 +183,7 @@ public class SelfAllianceUserBuyRecordActivity extends BaseNewActivity implement
         paramsMap.put("currentPage", cur);
         paramsMap.put("pageSize", page);
         // The totals are fetched first. The record list is requested only after they arrive, so a
-        // failed totals call leaves the list unchanged.
+        // failed totals call leaves the list unchanged and gives back a later page for retry.
         HttpHelp.obtain().HttpPost(BaseUrl.getUrl(3, "/self/alliance/shopping/amount/query"), paramsMap, new HttpCallback<SelfAllianceUserBuyRecordMoneyBean>() {
             @Override
             public void onSuccess(SelfAllianceUserBuyRecordMoneyBean bean) {
@@ -193,6 +193,15 @@ public class SelfAllianceUserBuyRecordActivity extends BaseNewActivity implement
                 mTeamAchievementTv.setText(StringUtils.getPriceOrder02(bean.getData().getTeamShoppingAmount()));//团队
 
                 getRecordListNet();
+            }
+
+            @Override
+            public boolean onFilure(int code, String msg) {
+                if (cur > 1) {
+                    cur--;
+                    recordAdapter.loadMoreFail();
+                }
+                return super.onFilure(code, msg);
             }
         });
     }
@@ -233,6 +242,18 @@ public class SelfAllianceUserBuyRecordActivity extends BaseNewActivity implement
                     recordAdapter.addData(bean.getData());
                     recordAdapter.loadMoreComplete();
                 }
+            }
+
+            @Override
+            public boolean onFilure(int code, String msg) {
+                if (requestSeq == recordRequestSeq) {
+                    mRefresh.finishRefresh();
+                    if (cur > 1) {
+                        cur--;
+                        recordAdapter.loadMoreFail();
+                    }
+                }
+                return super.onFilure(code, msg);
             }
         });
     }
