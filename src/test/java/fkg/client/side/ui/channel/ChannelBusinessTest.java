@@ -134,6 +134,34 @@ public class ChannelBusinessTest extends AppTestSupport {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h800dp") // the totals above leave the last row's name on screen
+    public void aSalesRecordPageThatFailsIsAskedForAgain() throws Exception {
+        String records = "/ShoppingPayment/recharge/record/query";
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 30; i++) {
+            rows.append(i > 1 ? "," : "").append("{\"orderId\":\"C").append(i).append("\",\"userName\":\"用户").append(i).append("\"}");
+        }
+        serve(APPLY_DETAIL, BACK_CENTRE);
+        serve(records, "{\"code\":1,\"desc\":\"ok\",\"data\":[" + rows + "]}");
+        serve(records + ".page2", "{\"code\":0,\"desc\":\"系统繁忙\"}");
+        startApp();
+        Scrolling.mineEntry(device, "风旗渠道商");
+        device.tap("销售记录");
+        RecyclerView list = (RecyclerView) device.find("channel_business_sale_record_list");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        device.settle();
+        assertTrue(requests(), requests().contains("\"currentPage\":2"));
+
+        serve(records + ".page2", "{\"code\":1,\"desc\":\"ok\",\"data\":[{\"orderId\":\"C31\",\"userName\":\"周九\"}]}");
+        device.tap("load_more_load_fail_view");
+        String log = requests();
+        assertTrue(log, log.substring(log.lastIndexOf("POST " + records)).contains("\"currentPage\":2"));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        device.settle();
+        assertTrue(device.screenText(), device.screenText().contains("周九"));
+    }
+
+    @Test
     public void addsATeammateByPhoneAndCode() throws Exception {
         serve(APPLY_DETAIL, BACK_CENTRE);
         serve("/userms/stockRights/queryUserTeam", "{\"code\":1,\"desc\":\"ok\",\"count\":0,\"result\":[]}");

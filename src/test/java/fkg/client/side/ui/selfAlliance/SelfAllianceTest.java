@@ -77,6 +77,35 @@ public class SelfAllianceTest extends AppTestSupport {
     }
 
     @Test
+    public void aBuyRecordPageThatFailsIsAskedForAgain() throws Exception {
+        String records = "/ShoppingPayment/self/alliance/shopping/record/query";
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 30; i++) {
+            rows.append(i > 1 ? "," : "").append("{\"orderId\":\"B").append(i).append("\",\"userName\":\"买家").append(i).append("\"}");
+        }
+        serve(CODE_TYPE, codeType(3));
+        serve("/ShoppingPayment/self/alliance/shopping/amount/query", "{\"code\":1,\"desc\":\"ok\",\"data\":{\"totalShoppingAmount\":8}}");
+        serve(records, "{\"code\":1,\"desc\":\"ok\",\"data\":[" + rows + "]}");
+        serve(records + ".page2", "{\"code\":0,\"desc\":\"系统繁忙\"}");
+        startApp();
+        Scrolling.mineEntry(device, "自营联盟");
+        Scrolling.show(device, "用户消费记录");
+        device.tap("用户消费记录");
+        RecyclerView list = (RecyclerView) device.find("self_alliance_user_buy_record_list");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        device.settle();
+        assertTrue(requests(), requests().contains("\"currentPage\":2"));
+
+        serve(records + ".page2", "{\"code\":1,\"desc\":\"ok\",\"data\":[{\"orderId\":\"B31\",\"userName\":\"买家戊\"}]}");
+        device.tap("load_more_load_fail_view");
+        String log = requests();
+        assertTrue(log, log.substring(log.lastIndexOf("POST " + records)).contains("\"currentPage\":2"));
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        device.settle();
+        assertTrue(device.screenText(), device.screenText().contains("买家戊"));
+    }
+
+    @Test
     public void withdrawsASettlementFromTheWithdrawalList() throws Exception {
         serve(CODE_TYPE, codeType(3));
         serve("/ShoppingPayment/self/alliance/able/withdraw/amount", "{\"code\":1,\"desc\":\"ok\",\"data\":\"300\"}");
