@@ -1,12 +1,27 @@
 package fkg.client.side.ui.goods;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.View;
+import android.view.animation.Animation;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.util.ReflectionHelpers;
 
 import host.AppTestSupport;
 
@@ -56,5 +71,46 @@ public class ShopDetailTest extends AppTestSupport {
         assertTrue(screen, screen.contains("浙江省杭州市"));
         assertTrue(screen, screen.contains("普通店铺"));
         assertTrue(screen, screen.contains("91330100MA"));
+    }
+
+    @Test
+    public void theServiceBarStaysDownAfterAScrollDownUntilAScrollUp() throws Exception {
+        serve("/mallms/app/home/new/mobconfig/query", GoodsDetailTest.HOME);
+        serve("/mallms/wap/home/keywords/query", "{\"code\":1,\"data\":[]}");
+        serve(GoodsDetailTest.DETAIL, GoodsDetailTest.detail(101, "500g", 20));
+        StringBuilder rows = new StringBuilder();
+        for (int i = 1; i <= 12; i++) {
+            rows.append(i > 1 ? "," : "").append("{\"commonId\":\"").append(i).append("\",\"goodsId\":\"").append(100 + i)
+                    .append("\",\"commonName\":\"店铺好货").append(i).append("\",\"commonPrice\":39,\"commonMarketPrice\":49}");
+        }
+        serve("/mallms/wap/shop/shopindex/query", "{\"code\":1,\"data\":{\"shopId\":9,\"shopName\":\"山野蜂场\","
+                + "\"shopCollect\":12,\"shopSlideurlList\":[],\"gdsList\":[" + rows + "]}}");
+        startApp();
+        GoodsDetailTest.tapHomeGoods(device);
+        device.tap("进店看看");
+        View bar = device.find("shop_service_ll");
+        RecyclerView list = (RecyclerView) device.find("shop_home_list");
+
+        list.scrollBy(0, 300);
+        runFrames();
+        Animation down = bar.getAnimation();
+        assertNotNull("the bar slid back up", down);
+        assertTrue(down.hasEnded() && down.getFillAfter());   // over, and left where it ended
+
+        list.scrollBy(0, -100);
+        runFrames();
+        assertNull(bar.getAnimation());
+    }
+
+    /** Draws a frame every 100 ms for two seconds, each at the clock's time (the host's window never sets a frame time). */
+    private void runFrames() {
+        View decor = device.top().getWindow().getDecorView();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888));
+        Object attachInfo = ReflectionHelpers.getField(decor, "mAttachInfo");
+        for (int i = 0; i < 20; i++) {
+            ReflectionHelpers.setField(attachInfo, "mDrawingTime", SystemClock.uptimeMillis());
+            decor.draw(canvas);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
     }
 }

@@ -2,6 +2,14 @@ package fkg.client.side.ui.order;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -98,5 +106,44 @@ public class GroupOrderJobTest extends AppTestSupport {
         device.tap("确定");
         confirmAndPay();
         assertTrue(requests().contains("\"markId\":\"M77\""));
+    }
+
+    @Test
+    public void theGroupPaySuccessCountdownStopsWhenTheScreenCloses() throws Exception {
+        serve("/ShoppingPayment/Payment/VerifyExistencePasswd", "{\"code\":1,\"desc\":\"ok\"}");
+        serve("/ShoppingPayment/Payment/balancePayment", "{\"code\":1,\"desc\":\"支付成功\"}");
+        serve("/mallms/wap/detail/join/pintuan/order/query/detail", "{\"code\":1,\"data\":{\"surplusNum\":1,\"overplusTime\":3600000}}");
+        serve("/mallms/app/home/userfoot/query", "{\"code\":1,\"data\":[]}");
+        openGroupGoods("[]");
+        device.tap("goods_detail_open_group_tv");
+        device.tap("确定");
+        confirmAndPay();
+        device.tap("余额支付");
+        device.tap("确认支付");
+        for (String digit : new String[]{"1", "2", "3", "4", "5", "6"}) device.tap("pass_word_num_" + digit);
+        assertEquals("PayGroupSuccessActivity", device.top().getClass().getSimpleName());
+        TextView seconds = (TextView) device.find("item_over_time_second_tv");
+
+        device.tap("base_head_back_tv");
+        String left = seconds.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
+        assertEquals(left, seconds.getText().toString());
+    }
+
+    @Test
+    public void aRowOfTheGroupListKeepsItsTimeLeftWhenBoundAgain() throws Exception {
+        String group = "{\"userId\":9,\"userName\":\"%s\",\"userAvatar\":\"\",\"markId\":\"%s\",\"overplusTime\":3600000,"
+                + "\"surplusNum\":1,\"checkIsSelfMark\":0}";
+        openGroupGoods("[" + String.format(group, "李大蜂", "M1") + "," + String.format(group, "赵二蜂", "M2") + ","
+                + String.format(group, "周三蜂", "M3") + "]");
+        device.tap("查看更多");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(10));
+        // the third row: the goods page lists the first two itself and keeps their time left
+        String before = ((TextView) device.findAll("item_group_user_time_tv").get(2)).getText().toString();
+
+        ((RecyclerView) device.find("dialog_group_user_list")).getAdapter().notifyDataSetChanged();
+        device.settle();
+        String after = ((TextView) device.findAll("item_group_user_time_tv").get(2)).getText().toString();
+        assertTrue(before + " then " + after, after.compareTo(before) < 0);
     }
 }

@@ -4,6 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -114,5 +118,23 @@ public class CartJobsTest extends AppTestSupport {
         assertTrue(requests().contains("\"orderReceiverName\":\"王小蜂\""));
         assertEquals("fkg.client.side.ui.pay.PayActivity", device.top().getClass().getName());
         assertTrue(device.screenText().contains("108.90"));
+    }
+
+    @Test
+    public void aFailedRefreshOfTheAllowancesEndsTheRefresh() throws Exception {
+        for (String[] answer : CHECKOUT) serve(answer[0], answer[1]);
+        tickBoth();
+        device.tap("go_pay");
+        RecyclerView order = (RecyclerView) device.find("confirm_order_list");
+        order.scrollToPosition(order.getAdapter().getItemCount() - 1);   // the allowance row is in the footer
+        device.settle();
+        device.tap("购物津贴");
+        assertEquals("fkg.client.side.ui.coupon.QueryAvailableFkgCouponActivity", device.top().getClass().getName());
+
+        SmartRefreshLayout refresh = (SmartRefreshLayout) device.find("use_red_package_refresh");
+        refresh.autoRefresh();   // the allowances are not served: the request fails
+        device.settle();
+        assertEquals(2, requests().split("POST /mallms/salesprm/available/vcbase/query").length - 1);
+        assertEquals(RefreshState.None, refresh.getState());
     }
 }
