@@ -1,8 +1,12 @@
 package host;
 
+import static org.junit.Assert.assertTrue;
+
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.lp.libcomm.bean.LoginBean;
 import com.lp.libcomm.utils.UserBeanPersistenceUtils;
@@ -95,6 +99,33 @@ public abstract class AppTestSupport {
                     .append(name).append(i).append("\",\"commonPrice\":9.9,\"commonMarketPrice\":12}");
         }
         return s.append("]}").toString();
+    }
+
+    /** {@code count} rows of this JSON object, joined by commas, each %d in it taking 1, 2, ... */
+    protected static String rows(String row, int count) {
+        StringBuilder s = new StringBuilder();
+        for (int i = 1; i <= count; i++) s.append(i > 1 ? "," : "").append(row.replace("%d", String.valueOf(i)));
+        return s.toString();
+    }
+
+    /**
+     * Scrolls the list with this id to its end, which asks for page 2 of {@code path} (served as a
+     * failure); then serves {@code page2} for it and taps the footer's retry, after which the list
+     * shows {@code row}.
+     */
+    protected void aFailedNextPageIsAskedForAgain(String listId, String path, String page2, String row) throws Exception {
+        RecyclerView list = (RecyclerView) device.find(listId);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        device.settle();
+        String log = requests();
+        String asked = log.substring(log.lastIndexOf("POST " + path));
+        assertTrue(asked, asked.contains("\"currentPage\":2") || asked.contains("\"currentPage\":\"2\""));
+
+        serve(path + ".page2", page2);
+        device.tap("load_more_load_fail_view");
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        device.settle();
+        assertTrue(device.screenText(), device.screenText().contains(row));
     }
 
     /** Stores a logged-in user as the app's login does. */

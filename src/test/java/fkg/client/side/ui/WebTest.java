@@ -10,7 +10,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.lp.libcomm.base.BaseUrl;
@@ -122,15 +121,6 @@ public class WebTest extends AppTestSupport {
         fkgapp.webViewAction("{\"actionType\":40,\"data\":{\"title\":\"砍价\"}}");
         device.settle();
         assertEquals(FKBargainActivity.class, device.top().getClass());
-        RecyclerView list = (RecyclerView) device.find("fk_bargain_list");
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        device.settle();
-        assertTrue(requests(), requests().contains("\"currentPage\":\"2\""));
-
-        serve(goods + ".page2", goods("次页砍价品", 1));
-        device.tap("load_more_load_fail_view");
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        device.settle();
-        assertTrue(device.screenText(), device.screenText().contains("次页砍价品1"));
+        aFailedNextPageIsAskedForAgain("fk_bargain_list", goods, goods("次页砍价品", 1), "次页砍价品1");
     }
 }

@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -104,10 +102,7 @@ public class ChannelBusinessTest extends AppTestSupport {
     @Test
     public void aSettlementRecordPageThatFailsIsAskedForAgain() throws Exception {
         String detail = "/ShoppingPayment/Wallet/queryChannelTallyDetail";
-        StringBuilder rows = new StringBuilder();
-        for (int i = 1; i <= 30; i++) {
-            rows.append(i > 1 ? "," : "").append("{\"consume_record_id\":\"R").append(i).append("\",\"user_nickname\":\"用户").append(i).append("\"}");
-        }
+        String rows = rows("{\"consume_record_id\":\"R%d\",\"user_nickname\":\"用户%d\"}", 30);
         serve(APPLY_DETAIL, BACK_CENTRE);
         serve("/ShoppingPayment/Wallet/queryChannelTallyBook", NOTEBOOK);
         serve("/ShoppingPayment/Wallet/queryChannelTallyBookDetail", TALLY_DETAIL);
@@ -118,47 +113,22 @@ public class ChannelBusinessTest extends AppTestSupport {
         device.tap("转让记录");
         device.tap("结算单号:S1");
         device.tap("结算记录");
-        RecyclerView list = (RecyclerView) device.find("channel_business_settlement_record_list");
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        device.settle();
-        assertTrue(requests(), requests().contains("\"currentPage\":2"));
-
-        serve(detail + ".page2", "{\"code\":1,\"desc\":\"ok\",\"channel_statement\":\"S1\",\"detail\":["
-                + "{\"consume_record_id\":\"R31\",\"user_nickname\":\"周九\"}]}");
-        device.tap("load_more_load_fail_view");
-        String log = requests();
-        assertTrue(log, log.substring(log.lastIndexOf("POST " + detail)).contains("\"currentPage\":2"));
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        device.settle();
-        assertTrue(device.screenText(), device.screenText().contains("周九"));
+        aFailedNextPageIsAskedForAgain("channel_business_settlement_record_list", detail, "{\"code\":1,\"desc\":\"ok\",\"channel_statement\":\"S1\",\"detail\":["
+                + "{\"consume_record_id\":\"R31\",\"user_nickname\":\"周九\"}]}", "周九");
     }
 
     @Test
     @Config(qualifiers = "w360dp-h800dp") // the totals above leave the last row's name on screen
     public void aSalesRecordPageThatFailsIsAskedForAgain() throws Exception {
         String records = "/ShoppingPayment/recharge/record/query";
-        StringBuilder rows = new StringBuilder();
-        for (int i = 1; i <= 30; i++) {
-            rows.append(i > 1 ? "," : "").append("{\"orderId\":\"C").append(i).append("\",\"userName\":\"用户").append(i).append("\"}");
-        }
+        String rows = rows("{\"orderId\":\"C%d\",\"userName\":\"用户%d\"}", 30);
         serve(APPLY_DETAIL, BACK_CENTRE);
         serve(records, "{\"code\":1,\"desc\":\"ok\",\"data\":[" + rows + "]}");
         serve(records + ".page2", "{\"code\":0,\"desc\":\"系统繁忙\"}");
         startApp();
         Scrolling.mineEntry(device, "风旗渠道商");
         device.tap("销售记录");
-        RecyclerView list = (RecyclerView) device.find("channel_business_sale_record_list");
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        device.settle();
-        assertTrue(requests(), requests().contains("\"currentPage\":2"));
-
-        serve(records + ".page2", "{\"code\":1,\"desc\":\"ok\",\"data\":[{\"orderId\":\"C31\",\"userName\":\"周九\"}]}");
-        device.tap("load_more_load_fail_view");
-        String log = requests();
-        assertTrue(log, log.substring(log.lastIndexOf("POST " + records)).contains("\"currentPage\":2"));
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        device.settle();
-        assertTrue(device.screenText(), device.screenText().contains("周九"));
+        aFailedNextPageIsAskedForAgain("channel_business_sale_record_list", records, "{\"code\":1,\"desc\":\"ok\",\"data\":[{\"orderId\":\"C31\",\"userName\":\"周九\"}]}", "周九");
     }
 
     @Test

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -93,17 +91,6 @@ public class CouponsTest extends AppTestSupport {
         serve(goods + ".page2", "{\"code\":0,\"desc\":\"系统繁忙\"}");
         device.tap("更多优惠券");
         device.tap("指定商品券");
-        RecyclerView list = (RecyclerView) device.find("base_list");
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        device.settle();
-        assertTrue(requests(), requests().contains("\"currentPage\":2"));
-
-        serve(goods + ".page2", goods("次页券品", 1));
-        device.tap("load_more_load_fail_view");
-        String log = requests();
-        assertTrue(log, log.substring(log.lastIndexOf("POST " + goods)).contains("\"currentPage\":2"));
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        device.settle();
-        assertTrue(device.screenText(), device.screenText().contains("次页券品1"));
+        aFailedNextPageIsAskedForAgain("base_list", goods, goods("次页券品", 1), "次页券品1");
     }
 }

@@ -2,8 +2,6 @@ package fkg.client.side.ui.feng;
 
 import static org.junit.Assert.assertTrue;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -53,10 +51,7 @@ public class FengKingPlanTest extends AppTestSupport {
     @Config(qualifiers = "w360dp-h800dp") // the list lies below the friend's header and the grade tabs
     public void aFriendRecordPageThatFailsIsAskedForAgain() throws Exception {
         String records = "/userms/queenBeeProgram/getMyBeeFriendInfo";
-        StringBuilder rows = new StringBuilder();
-        for (int i = 1; i <= 30; i++) {
-            rows.append(i > 1 ? "," : "").append("{\"userId\":\"").append(100 + i).append("\",\"userName\":\"好友").append(i).append("\"}");
-        }
+        String rows = rows("{\"userId\":\"%d\",\"userName\":\"好友%d\"}", 30);
         serve(OPEN, "{\"code\":1,\"desc\":\"ok\"}");
         serve("/userms/queenBeeProgram/getMyBeeFriend", "{\"code\":1,\"desc\":\"ok\",\"data\":{\"list\":["
                 + "{\"userId\":\"51\",\"userName\":\"蜂友甲\",\"beeGrade\":1,\"sumBeeCount\":4,\"orderInfo\":1}]}}");
@@ -66,17 +61,6 @@ public class FengKingPlanTest extends AppTestSupport {
         Scrolling.mineEntry(device, "蜂王计划");
         device.tap("蜂友甲");
         assertTrue(device.top() instanceof FengFriendRecordActivity);
-        RecyclerView list = (RecyclerView) device.find("feng_friend_record_list");
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        device.settle();
-        assertTrue(requests(), requests().contains("\"currentPage\":\"2\""));
-
-        serve(records + ".page2", "{\"code\":1,\"desc\":\"ok\",\"data\":{\"list\":[{\"userId\":\"131\",\"userName\":\"蜂友乙\"}]}}");
-        device.tap("load_more_load_fail_view");
-        String log = requests();
-        assertTrue(log, log.substring(log.lastIndexOf("POST " + records)).contains("\"currentPage\":\"2\""));
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        device.settle();
-        assertTrue(device.screenText(), device.screenText().contains("蜂友乙"));
+        aFailedNextPageIsAskedForAgain("feng_friend_record_list", records, "{\"code\":1,\"desc\":\"ok\",\"data\":{\"list\":[{\"userId\":\"131\",\"userName\":\"蜂友乙\"}]}}", "蜂友乙");
     }
 }

@@ -107,17 +107,6 @@ public class PromotionListsTest extends AppTestSupport {
         serve(list + ".page2", "{\"code\":0,\"desc\":\"系统繁忙\"}");
         device.tap("新人专享");
         assertEquals("NewUserBuyActivity", device.top().getClass().getSimpleName());
-        RecyclerView rv = (RecyclerView) device.find("base_list");
-        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
-        device.settle();
-        assertTrue(requests(), requests().contains("\"currentPage\":2"));
-
-        serve(list + ".page2", goods("新人再", 1));
-        device.tap("load_more_load_fail_view");
-        String log = requests();
-        assertTrue(log, log.substring(log.lastIndexOf("POST " + list)).contains("\"currentPage\":2"));
-        rv.scrollToPosition(rv.getAdapter().getItemCount() - 1);
-        device.settle();
-        assertTrue(device.screenText(), device.screenText().contains("新人再1"));
+        aFailedNextPageIsAskedForAgain("base_list", list, goods("新人再", 1), "新人再1");
     }
 }

@@ -24,6 +24,7 @@ import host.AppTestSupport;
 public class SelfAllianceTest extends AppTestSupport {
 
     private static final String CODE_TYPE = "/userms/self/alliance/wait/withdraw/amount";
+    private static final String BUY_RECORDS = "/ShoppingPayment/self/alliance/shopping/record/query";
 
     @Before
     public void loggedIn() {
@@ -49,60 +50,39 @@ public class SelfAllianceTest extends AppTestSupport {
         }
     }
 
-    @Test
-    public void theTeamTabAfterAScrolledPageAsksForTheMembersFirstPage() throws Exception {
-        String records = "/ShoppingPayment/self/alliance/shopping/record/query";
-        StringBuilder rows = new StringBuilder();
-        for (int i = 1; i <= 30; i++) {
-            rows.append(i > 1 ? "," : "").append("{\"orderId\":\"B").append(i).append("\",\"userName\":\"买家").append(i).append("\"}");
-        }
+    /** From the app's start: the user buy records, whose first page is a full one of 30 rows. */
+    private void openBuyRecords() throws Exception {
         serve(CODE_TYPE, codeType(3));
         serve("/ShoppingPayment/self/alliance/shopping/amount/query", "{\"code\":1,\"desc\":\"ok\",\"data\":{\"totalShoppingAmount\":8}}");
-        serve(records, "{\"code\":1,\"desc\":\"ok\",\"data\":[" + rows + "]}");
-        serve("/userms/self/alliance/team/query", "{\"code\":1,\"desc\":\"ok\",\"data\":[{\"userId\":\"62\",\"userName\":\"队员乙\"}]}");
+        serve(BUY_RECORDS, "{\"code\":1,\"desc\":\"ok\",\"data\":[" + rows("{\"orderId\":\"B%d\",\"userName\":\"买家%d\"}", 30) + "]}");
         startApp();
         Scrolling.mineEntry(device, "自营联盟");
         Scrolling.show(device, "用户消费记录");
         device.tap("用户消费记录");
+    }
+
+    @Test
+    public void theTeamTabAfterAScrolledPageAsksForTheMembersFirstPage() throws Exception {
+        openBuyRecords();
         RecyclerView list = (RecyclerView) device.find("self_alliance_user_buy_record_list");
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         device.settle();
         assertTrue(requests(), requests().contains("\"currentPage\":2"));
 
-        serve(records, "{\"code\":1,\"desc\":\"ok\",\"data\":[{\"orderId\":\"T1\",\"userName\":\"队员乙\"}]}");
+        serve("/userms/self/alliance/team/query", "{\"code\":1,\"desc\":\"ok\",\"data\":[{\"userId\":\"62\",\"userName\":\"队员乙\"}]}");
+        serve(BUY_RECORDS, "{\"code\":1,\"desc\":\"ok\",\"data\":[{\"orderId\":\"T1\",\"userName\":\"队员乙\"}]}");
         device.tap("团队消费");
         String log = requests();
-        String sent = log.substring(log.lastIndexOf("POST " + records));
+        String sent = log.substring(log.lastIndexOf("POST " + BUY_RECORDS));
         assertTrue(sent, sent.contains("\"userParentId\":\"62\"") && sent.contains("\"currentPage\":1"));
     }
 
     @Test
     public void aBuyRecordPageThatFailsIsAskedForAgain() throws Exception {
-        String records = "/ShoppingPayment/self/alliance/shopping/record/query";
-        StringBuilder rows = new StringBuilder();
-        for (int i = 1; i <= 30; i++) {
-            rows.append(i > 1 ? "," : "").append("{\"orderId\":\"B").append(i).append("\",\"userName\":\"买家").append(i).append("\"}");
-        }
-        serve(CODE_TYPE, codeType(3));
-        serve("/ShoppingPayment/self/alliance/shopping/amount/query", "{\"code\":1,\"desc\":\"ok\",\"data\":{\"totalShoppingAmount\":8}}");
-        serve(records, "{\"code\":1,\"desc\":\"ok\",\"data\":[" + rows + "]}");
-        serve(records + ".page2", "{\"code\":0,\"desc\":\"系统繁忙\"}");
-        startApp();
-        Scrolling.mineEntry(device, "自营联盟");
-        Scrolling.show(device, "用户消费记录");
-        device.tap("用户消费记录");
-        RecyclerView list = (RecyclerView) device.find("self_alliance_user_buy_record_list");
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        device.settle();
-        assertTrue(requests(), requests().contains("\"currentPage\":2"));
-
-        serve(records + ".page2", "{\"code\":1,\"desc\":\"ok\",\"data\":[{\"orderId\":\"B31\",\"userName\":\"买家戊\"}]}");
-        device.tap("load_more_load_fail_view");
-        String log = requests();
-        assertTrue(log, log.substring(log.lastIndexOf("POST " + records)).contains("\"currentPage\":2"));
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        device.settle();
-        assertTrue(device.screenText(), device.screenText().contains("买家戊"));
+        serve(BUY_RECORDS + ".page2", "{\"code\":0,\"desc\":\"系统繁忙\"}");
+        openBuyRecords();
+        aFailedNextPageIsAskedForAgain("self_alliance_user_buy_record_list", BUY_RECORDS,
+                "{\"code\":1,\"desc\":\"ok\",\"data\":[{\"orderId\":\"B31\",\"userName\":\"买家戊\"}]}", "买家戊");
     }
 
     @Test
@@ -166,10 +146,7 @@ public class SelfAllianceTest extends AppTestSupport {
     @Test
     public void aSettlementRecordPageThatFailsIsAskedForAgain() throws Exception {
         String records = "/ShoppingPayment/self/alliance/settlement/record/query";
-        StringBuilder rows = new StringBuilder();
-        for (int i = 1; i <= 30; i++) {
-            rows.append(i > 1 ? "," : "").append("{\"orderId\":\"S").append(i).append("\",\"userName\":\"结算").append(i).append("\"}");
-        }
+        String rows = rows("{\"orderId\":\"S%d\",\"userName\":\"结算%d\"}", 30);
         serve(CODE_TYPE, codeType(3));
         serve("/ShoppingPayment/self/alliance/able/withdraw/amount", "{\"code\":1,\"desc\":\"ok\",\"data\":\"300\"}");
         serve("/ShoppingPayment/self/alliance/withdraw/record/query", "{\"code\":1,\"desc\":\"ok\",\"data\":["
@@ -181,17 +158,6 @@ public class SelfAllianceTest extends AppTestSupport {
         Scrolling.show(device, "提现记录");
         device.tap("提现记录");
         device.tap("结算单号:A1");
-        RecyclerView list = (RecyclerView) device.find("self_alliance_settlement_record_list");
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        device.settle();
-        assertTrue(requests(), requests().contains("\"currentPage\":2"));
-
-        serve(records + ".page2", "{\"code\":1,\"desc\":\"ok\",\"data\":[{\"orderId\":\"S31\",\"userName\":\"结算戊\"}]}");
-        device.tap("load_more_load_fail_view");
-        String log = requests();
-        assertTrue(log, log.substring(log.lastIndexOf("POST " + records)).contains("\"currentPage\":2"));
-        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
-        device.settle();
-        assertTrue(device.screenText(), device.screenText().contains("结算戊"));
+        aFailedNextPageIsAskedForAgain("self_alliance_settlement_record_list", records, "{\"code\":1,\"desc\":\"ok\",\"data\":[{\"orderId\":\"S31\",\"userName\":\"结算戊\"}]}", "结算戊");
     }
 }
