@@ -22,7 +22,8 @@ public class GoodsBackBean {
 
     private String goodsId;
     /**
-     * An int here, while goodsId and shopId are strings; converting between the two needs a parse.
+     * A number here (a long, as ids run to 17 digits), while goodsId and shopId are strings;
+     * converting between the two needs a parse.
      */
     private long commonId;
 

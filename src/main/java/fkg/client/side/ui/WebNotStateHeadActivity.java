@@ -20,7 +20,6 @@ import butterknife.OnClick;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
-import com.lp.libcomm.base.BaseUrl;
 import com.lp.libcomm.utils.MLog;
 import com.lp.libcomm.utils.StatusBarUtils;
 import com.tencent.smtt.sdk.WebChromeClient;
@@ -59,9 +58,7 @@ public class WebNotStateHeadActivity extends Activity {
             webUrl = getIntent().getStringExtra("webUrl");
         }
 
-        if (BaseUrl.isWebHostPage(webUrl)) {
-            mMyWebView.addJavascriptInterface(new JSInterface(this, mMyWebView), "fkgapp");
-        }
+        JSInterface.bridgeFor(this, mMyWebView, webUrl);
         mMyWebView.getSettings().setUseWideViewPort(true);
         mMyWebView.loadUrl(webUrl);
 
@@ -71,12 +68,7 @@ public class WebNotStateHeadActivity extends Activity {
         mMyWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Only pages on the app's own web root keep the script bridge.
-                if (BaseUrl.isWebHostPage(url)) {
-                    view.addJavascriptInterface(new JSInterface(WebNotStateHeadActivity.this, mMyWebView), "fkgapp");
-                } else {
-                    view.removeJavascriptInterface("fkgapp");
-                }
+                JSInterface.bridgeFor(WebNotStateHeadActivity.this, mMyWebView, url);
                 view.loadUrl(url);
                 return true;
             }

@@ -52,6 +52,18 @@ public class JSInterface {
         this.mActivity = mActivity;
         this.mWebView = mWebView;
     }
+
+    /**
+     * Gives the page about to load at this url the "fkgapp" bridge when it is on the app's own web
+     * root, and takes the bridge away for any other page.
+     */
+    public static void bridgeFor(Activity activity, X5WebView webView, String url){
+        if (BaseUrl.isWebHostPage(url)) {
+            webView.addJavascriptInterface(new JSInterface(activity, webView), "fkgapp");
+        } else {
+            webView.removeJavascriptInterface("fkgapp");
+        }
+    }
     @JavascriptInterface
     public void webViewAction(final String data){
         final JSBean jsBean = JSON.parseObject(data,JSBean.class);
