@@ -93,12 +93,8 @@ public abstract class AppTestSupport {
 
     /** A served page of {@code count} goods named {@code name}1, {@code name}2, ... */
     protected static String goods(String name, int count) {
-        StringBuilder s = new StringBuilder("{\"code\":1,\"data\":[");
-        for (int i = 1; i <= count; i++) {
-            s.append(i > 1 ? "," : "").append("{\"goodsId\":\"").append(i).append("\",\"commonName\":\"")
-                    .append(name).append(i).append("\",\"commonPrice\":9.9,\"commonMarketPrice\":12}");
-        }
-        return s.append("]}").toString();
+        return "{\"code\":1,\"data\":[" + rows("{\"goodsId\":\"%d\",\"commonName\":\"" + name + "%d\","
+                + "\"commonPrice\":9.9,\"commonMarketPrice\":12}", count) + "]}";
     }
 
     /** {@code count} rows of this JSON object, joined by commas, each %d in it taking 1, 2, ... */

@@ -78,11 +78,7 @@ public class ShopDetailTest extends AppTestSupport {
         serve("/mallms/app/home/new/mobconfig/query", GoodsDetailTest.HOME);
         serve("/mallms/wap/home/keywords/query", "{\"code\":1,\"data\":[]}");
         serve(GoodsDetailTest.DETAIL, GoodsDetailTest.detail(101, "500g", 20));
-        StringBuilder rows = new StringBuilder();
-        for (int i = 1; i <= 12; i++) {
-            rows.append(i > 1 ? "," : "").append("{\"commonId\":\"").append(i).append("\",\"goodsId\":\"").append(100 + i)
-                    .append("\",\"commonName\":\"店铺好货").append(i).append("\",\"commonPrice\":39,\"commonMarketPrice\":49}");
-        }
+        String rows = rows("{\"commonId\":\"%d\",\"goodsId\":\"10%d\",\"commonName\":\"店铺好货%d\",\"commonPrice\":39,\"commonMarketPrice\":49}", 12);
         serve("/mallms/wap/shop/shopindex/query", "{\"code\":1,\"data\":{\"shopId\":9,\"shopName\":\"山野蜂场\","
                 + "\"shopCollect\":12,\"shopSlideurlList\":[],\"gdsList\":[" + rows + "]}}");
         startApp();
