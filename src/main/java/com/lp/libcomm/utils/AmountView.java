@@ -122,13 +122,14 @@ public class  AmountView extends LinearLayout implements View.OnClickListener, T
         if (s.toString().isEmpty()) {
             return;
         } else {
-            // amount follows any text set on the field, including setDefaultNum, so a typed value
-            // below 1 is not raised.
+            // amount follows any text set on the field, including setDefaultNum.
             amount = Integer.valueOf(s.toString());
         }
-        // setText re-enters this method with the stock value, which then becomes amount.
+        // setText re-enters this method with the stock value or 1, which then becomes amount.
         if (amount > goods_storage) {
             etAmount.setText(goods_storage + "");
+        } else if (amount < 1) {
+            etAmount.setText("1");
         }
     }
 
@@ -150,7 +151,7 @@ public class  AmountView extends LinearLayout implements View.OnClickListener, T
      */
     public void setDefaultNum(int amount) {
         // The value goes through the text watcher, so anything above goods_storage is reduced to
-        // it; call setGoods_storage first.
+        // it and anything below 1 raised to 1; call setGoods_storage first.
         etAmount.setText("" + amount);
     }
 

@@ -60,8 +60,8 @@ public class AmountView02 extends LinearLayout implements View.OnClickListener, 
     }
 
     public void setDefaultNum(int num) {
-        // Goes through afterTextChanged, which updates amount and clamps to goods_storage, so call
-        // setGoods_storage first or the default is cut to 1.
+        // Goes through afterTextChanged, which updates amount and clamps it between minNum and
+        // goods_storage, so call setGoods_storage first or the default is cut to 1.
         etAmount.setText(num + "");
     }
 
@@ -134,6 +134,8 @@ public class AmountView02 extends LinearLayout implements View.OnClickListener, 
             // This re-enters afterTextChanged once with goods_storage, which then sets amount;
             // e.g. typing 9 with storage 5 shows 5 and leaves amount 5.
             etAmount.setText(goods_storage + "");
+        } else if (amount < minNum) {
+            etAmount.setText(minNum + "");
         }
     }
 

@@ -80,8 +80,8 @@ public class SelfAllianceUserBuyRecordActivity extends BaseNewActivity implement
 
     /**
      * cur and page are the record list's page number and page size (30). tagerSize holds the size
-     * of the last record page received. teamTagerSize starts at 30, is sent as the team page size,
-     * and is then overwritten with the size of each team page received.
+     * of the last record page received. teamTagerSize starts at 30 and is then overwritten with
+     * the size of each team page received; team pages are asked for in pages of 30 as well.
      */
     private int cur = 1, page = 30, tagerSize, teamCurrentPage = 1, teamTagerSize = 30, userType = 1;
     /**
@@ -182,6 +182,7 @@ public class SelfAllianceUserBuyRecordActivity extends BaseNewActivity implement
         HashMap<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("currentPage", cur);
         paramsMap.put("pageSize", page);
+        paramsMap.put("addMonth", mSearchMonth);
         // The totals are fetched first. The record list is requested only after they arrive, so a
         // failed totals call leaves the list unchanged and gives back a later page for retry.
         HttpHelp.obtain().HttpPost(BaseUrl.getUrl(3, "/self/alliance/shopping/amount/query"), paramsMap, new HttpCallback<SelfAllianceUserBuyRecordMoneyBean>() {
@@ -216,6 +217,7 @@ public class SelfAllianceUserBuyRecordActivity extends BaseNewActivity implement
         // for team records.
         paramsMap.put("userParentId", userParentId);
         paramsMap.put("userType", userType);
+        paramsMap.put("addMonth", mSearchMonth);
 
         HttpHelp.obtain().HttpPost(BaseUrl.getUrl(3, "/self/alliance/shopping/record/query"), paramsMap, new HttpCallback<SelfAllianceUserBuyRecordListBean>() {
             @Override
@@ -268,8 +270,9 @@ public class SelfAllianceUserBuyRecordActivity extends BaseNewActivity implement
                 break;
             }
             case R.id.self_alliance_user_buy_record_my_achievement_tv: {
-                userParentId = UserBeanPersistenceUtils.readGoLoad(false).getData().getUserId();
                 userParentId = null;
+                userParentId = UserBeanPersistenceUtils.readGoLoad(false).getData().getUserId();
+                cur = 1;
                 getRecordListNet();
                 break;
             }
@@ -299,6 +302,7 @@ public class SelfAllianceUserBuyRecordActivity extends BaseNewActivity implement
             case R.id.self_alliance_user_buy_record_team_achievement_tv: {
                 userParentId = null;
                 userParentId = UserBeanPersistenceUtils.readGoLoad(false).getData().getUserId();
+                cur = 1;
                 getRecordListNet();
                 break;
             }
@@ -358,15 +362,13 @@ public class SelfAllianceUserBuyRecordActivity extends BaseNewActivity implement
     public void getTeamListNet() {
         HashMap<String, Object> paramsMap = new HashMap<>();
         paramsMap.put("currentPage", teamCurrentPage);
-        // Because teamTagerSize is updated from each response, a short team page also shrinks the
-        // page size sent with any later team request.
-        paramsMap.put("pageSize", teamTagerSize);
+        paramsMap.put("pageSize", page);
         HttpHelp.obtain().HttpPost(BaseUrl.getUrl(0, "/self/alliance/team/query"), paramsMap, new HttpCallback<SelfAllianceMyTeamBean>() {
             @Override
             public void onSuccess(SelfAllianceMyTeamBean dataBean) {
-                // An empty team result clears the record list and shows its empty view there, not
-                // in the team dialog. teamTagerSize is then left unchanged.
-                if (dataBean.getData().isEmpty()) {
+                // An empty first team page clears the record list and shows its empty view there,
+                // not in the team dialog. An empty later page only ends the team load-more.
+                if (teamCurrentPage == 1 && dataBean.getData().isEmpty()) {
                     recordAdapter.setNewData(null);
                     recordAdapter.setEmptyView(R.layout.empty_record_view);
                 } else {
@@ -393,6 +395,15 @@ public class SelfAllianceUserBuyRecordActivity extends BaseNewActivity implement
                         teamAdapter.loadMoreComplete();
                     }
                 }
+            }
+
+            @Override
+            public boolean onFilure(int code, String msg) {
+                if (teamCurrentPage > 1) {
+                    teamCurrentPage--;
+                    teamAdapter.loadMoreFail();
+                }
+                return super.onFilure(code, msg);
             }
         });
     }

@@ -174,8 +174,8 @@ public class MakeMoneyDetailListActivity extends BaseActivity implements BaseQui
      * 获取丰卡余额信息
      */
     public void getFengCardMoneyNet() {
-        // Posts with no parameters. Only onSuccess is overridden here, so the record query is
-        // requested only after a successful balance response.
+        // Posts with no parameters. The record query is requested only after a successful balance
+        // response; a failed one ends a pull-to-refresh.
         HttpHelp.obtain().HttpPost(BaseUrl.getUrl(3, "/Wallet/fengkaBalanceDisplay"), null, new HttpCallback<FengkaBalanceDisplayBean>() {
             @Override
             public void onSuccess(FengkaBalanceDisplayBean data) {
@@ -187,6 +187,12 @@ public class MakeMoneyDetailListActivity extends BaseActivity implements BaseQui
                 // Chains the record query using whatever cur, page and fengCardType hold at this
                 // moment.
                 queryFengCardTransactionNet();
+            }
+
+            @Override
+            public boolean onFilure(int code, String msg) {
+                mRefresh.finishRefresh();
+                return super.onFilure(code, msg);
             }
         });
     }
@@ -224,6 +230,16 @@ public class MakeMoneyDetailListActivity extends BaseActivity implements BaseQui
                     mRecordAdapter.addData(data.getData().getList());
                     mRecordAdapter.loadMoreComplete();
                 }
+            }
+
+            @Override
+            public boolean onFilure(int code, String msg) {
+                mRefresh.finishRefresh();
+                if (cur > 1) {
+                    cur--;
+                    mRecordAdapter.loadMoreFail();
+                }
+                return super.onFilure(code, msg);
             }
         });
     }

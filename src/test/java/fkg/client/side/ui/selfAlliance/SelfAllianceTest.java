@@ -5,6 +5,10 @@ import static org.junit.Assert.assertTrue;
 
 import fkg.client.side.ui.WebActivity;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.NumberPicker;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import org.junit.Before;
@@ -13,6 +17,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import fkg.client.side.ui.wallet.Scrolling;
+import fkg.client.side.utils.MDateUtils;
 import host.AppTestSupport;
 
 /**
@@ -75,6 +80,80 @@ public class SelfAllianceTest extends AppTestSupport {
         String log = requests();
         String sent = log.substring(log.lastIndexOf("POST " + BUY_RECORDS));
         assertTrue(sent, sent.contains("\"userParentId\":\"62\"") && sent.contains("\"currentPage\":1"));
+    }
+
+    @Test
+    public void theAchievementAmountsAfterAScrolledPageAskForTheOwnFirstPage() throws Exception {
+        openBuyRecords();
+        RecyclerView list = (RecyclerView) device.find("self_alliance_user_buy_record_list");
+        for (String amount : new String[]{"self_alliance_user_buy_record_my_achievement_tv", "self_alliance_user_buy_record_team_achievement_tv"}) {
+            list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            device.settle();
+            int before = requests().length();
+            device.tap(amount);
+            String log = requests();
+            String sent = log.substring(log.indexOf("POST " + BUY_RECORDS, before)).split("\nPOST ")[0];
+            assertTrue(sent, sent.contains("\"userParentId\":\"7\"") && sent.contains("\"currentPage\":1"));
+        }
+    }
+
+    @Test
+    public void aPickedMonthIsAskedForWithTheTotalsAndRecords() throws Exception {
+        openBuyRecords();
+        device.tap("self_alliance_user_buy_record_top_select_month_tv");
+        NumberPicker year = firstWheel(device.dialog().getWindow().getDecorView());
+        year.setValue(year.getValue() - 1);
+        String month = year.getValue() + MDateUtils.getCurrentTime("yyyy-MM").substring(4);
+        device.tap("确定");
+        String log = requests();
+        for (String path : new String[]{"/ShoppingPayment/self/alliance/shopping/amount/query", BUY_RECORDS}) {
+            String sent = log.substring(log.lastIndexOf("POST " + path)).split("\nPOST ")[0];
+            assertTrue(sent, sent.contains("\"addMonth\":\"" + month + "\""));
+        }
+    }
+
+    private static NumberPicker firstWheel(View v) {
+        if (v instanceof NumberPicker) return (NumberPicker) v;
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            NumberPicker wheel = firstWheel(((ViewGroup) v).getChildAt(i));
+            if (wheel != null) return wheel;
+        }
+        return null;
+    }
+
+    /** The team tab on a first page of 30 members, then the member dialog scrolled to its end. */
+    private void scrollTheTeamDialog(String page2) throws Exception {
+        String team = "/userms/self/alliance/team/query";
+        serve(team, "{\"code\":1,\"desc\":\"ok\",\"data\":[" + rows("{\"userId\":\"6%d\",\"userName\":\"队员%d\"}", 30) + "]}");
+        serve(team + ".page2", page2);
+        openBuyRecords();
+        serve(BUY_RECORDS, "{\"code\":1,\"desc\":\"ok\",\"data\":[{\"orderId\":\"T1\",\"userName\":\"队员1\"}]}");
+        device.tap("团队消费");
+        device.tap("self_alliance_user_buy_record_top_select_month_user_name_tv");
+        RecyclerView members = (RecyclerView) device.find("dialog_look_team_list");
+        members.scrollToPosition(members.getAdapter().getItemCount() - 1);
+        device.settle();
+    }
+
+    @Test
+    public void aShortLastTeamPageLeavesTheTeamAskedForInFullPages() throws Exception {
+        scrollTheTeamDialog("{\"code\":1,\"desc\":\"ok\",\"data\":[{\"userId\":\"631\",\"userName\":\"队员31\"}]}");
+        device.dialog().dismiss();
+        device.tap("团队消费");
+        String log = requests();
+        String sent = log.substring(log.lastIndexOf("POST /userms/self/alliance/team/query")).split("\nPOST ")[0];
+        assertTrue(sent, sent.contains("\"currentPage\":1") && sent.contains("\"pageSize\":30"));
+    }
+
+    @Test
+    public void aFailedThenEmptyNextTeamPageEndsTheDialogListAndKeepsTheRecords() throws Exception {
+        scrollTheTeamDialog("{\"code\":0,\"desc\":\"系统繁忙\"}");
+        serve("/userms/self/alliance/team/query.page2", "{\"code\":1,\"desc\":\"ok\",\"data\":[]}");
+        device.tap("load_more_load_fail_view");
+        assertTrue(device.find("load_more_load_end_view").isShown());
+        device.dialog().dismiss();
+        device.settle();
+        assertTrue(device.screenText(), device.screenText().contains("订单号:T1"));
     }
 
     @Test

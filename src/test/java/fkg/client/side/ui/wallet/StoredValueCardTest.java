@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,5 +60,24 @@ public class StoredValueCardTest extends AppTestSupport {
         device.tap("立即充值");
         assertEquals("请输入充值卡号！", lastToast());
         assertFalse(requests().contains("rechargeCardByBeeCoin"));
+    }
+
+    @Test
+    public void aRefreshWhoseBalanceFailsEnds() throws Exception {
+        serve("/ShoppingPayment/Wallet/fengkaBalanceDisplay", "{\"code\":0,\"desc\":\"系统繁忙\"}");
+        SmartRefreshLayout refresh = (SmartRefreshLayout) device.find("item_make_money_detail_refresh");
+        refresh.autoRefresh();
+        device.settle();
+        assertEquals(RefreshState.None, refresh.getState());
+    }
+
+    @Test
+    public void aRecordPageThatFailsIsAskedForAgain() throws Exception {
+        String records = "/ShoppingPayment//Wallet/queryFengkRecentTransactionOrder";
+        serve(records, "{\"code\":1,\"desc\":\"ok\",\"data\":{\"list\":[" + rows("{\"order_id\":\"R%d\",\"record_time\":\"11-%d\",\"trade_type_id\":12,\"plus_or_minus\":1,\"record_money\":300}", 30) + "]}}");
+        serve(records + ".page2", "{\"code\":0,\"desc\":\"系统繁忙\"}");
+        device.tap("make_money_detail_list_title_1_tv");
+        aFailedNextPageIsAskedForAgain("make_money_detail_list", records, "{\"code\":1,\"desc\":\"ok\",\"data\":{\"list\":["
+                + "{\"order_id\":\"R31\",\"record_time\":\"12-31\",\"trade_type_id\":12,\"plus_or_minus\":1,\"record_money\":300}]}}", "12-31");
     }
 }

@@ -244,8 +244,8 @@ public class ShopCartAdapter extends RecyclerView.Adapter<ShopCartAdapter.ViewHo
             ToastUtils.show("已经为你减到最少了!");
         }
 
-        // The typed quantity updates only the local bean and the stepper; no request is sent from
-        // here.
+        // The typed quantity is sent to the server; the local bean and the stepper change only
+        // when it is accepted, as with plus and minus.
         @Override
         public void onInputClick(AmountNumView amountNumView) {
             int position = (int) amountNumView.getTag();
@@ -262,8 +262,20 @@ public class ShopCartAdapter extends RecyclerView.Adapter<ShopCartAdapter.ViewHo
                     } else if (amountNumDialog.getNum() > amountNumView.getMaxAmountNum()) {
                         ToastUtils.show("请输入正确的商品数量!");
                     } else {
-                        cartBean.setGoodsNum(amountNumDialog.getNum());
-                        amountNumView.setAmountNum(cartBean.getGoodsNum());
+                        final int goodsNum = amountNumDialog.getNum();
+                        LoadingNetUtils.getInstance().showLoading(mContext);
+                        Map<String, Object> objectMap = new ArrayMap<>();
+                        objectMap.put("goodsId", Long.parseLong(cartBean.getGoodsId()));
+                        objectMap.put("goodsNum", goodsNum);
+                        HttpHelp.obtain().HttpPost(BaseUrl.getUrl(2, "/GetStore/ChangeGoodsNum"), objectMap, new HttpCallback<BaseBean>() {
+                            @Override
+                            public void onSuccess(BaseBean baseBean) {
+                                LoadingNetUtils.getInstance().dismissLoading();
+                                cartBean.setGoodsNum(goodsNum);
+                                amountNumView.setAmountNum(cartBean.getGoodsNum());
+                                ToastUtils.show(baseBean.getDesc());
+                            }
+                        });
                     }
                 }
             }).show();
