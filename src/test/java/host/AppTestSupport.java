@@ -77,6 +77,12 @@ public abstract class AppTestSupport {
         return log.exists() ? new String(Files.readAllBytes(log.toPath()), StandardCharsets.UTF_8) : "";
     }
 
+    /** The last POST the stand-in logged for this path: its line, headers and body. */
+    protected String lastRequest(String path) throws Exception {
+        String log = requests();
+        return log.substring(log.lastIndexOf("POST " + path)).split("\n(?=\\S)")[0];
+    }
+
     /**
      * The text of the latest toast, shown by the app's toast library (its own text view) or by
      * Toast.makeText.
@@ -113,8 +119,7 @@ public abstract class AppTestSupport {
         RecyclerView list = (RecyclerView) device.find(listId);
         list.scrollToPosition(list.getAdapter().getItemCount() - 1);
         device.settle();
-        String log = requests();
-        String asked = log.substring(log.lastIndexOf("POST " + path));
+        String asked = lastRequest(path);
         assertTrue(asked, asked.contains("\"currentPage\":2") || asked.contains("\"currentPage\":\"2\""));
 
         serve(path + ".page2", page2);

@@ -117,11 +117,9 @@ public class NewUserBuyActivity extends BaseHeadActivity implements BaseQuickAda
                 if (cur == 1) {
                     dataBeans = baseBean.getData();
                     // An empty first page clears the old rows and shows the empty view.
+                    mGoodsAdapter.setNewData(dataBeans);
                     if (dataBeans.isEmpty()) {
-                        mGoodsAdapter.setNewData(dataBeans);
                         mGoodsAdapter.setEmptyView(R.layout.empty_content);
-                    } else {
-                        mGoodsAdapter.setNewData(dataBeans);
                     }
                 } else {
                     mGoodsAdapter.addData(baseBean.getData());

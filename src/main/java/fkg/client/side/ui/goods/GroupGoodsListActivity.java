@@ -99,12 +99,10 @@ public class GroupGoodsListActivity extends BaseHeadActivity implements OnRefres
                 tagerSize = model.getData().getPintuanList().size();
                 if (cur == 1) {
                     dataBean = model.getData().getPintuanList();
+                    // An empty first page clears the old rows and shows the empty layout.
+                    goodsAdapter.setNewData(dataBean);
                     if (dataBean.isEmpty()) {
-                        // An empty first page clears the old rows and shows the empty layout.
-                        goodsAdapter.setNewData(dataBean);
                         goodsAdapter.setEmptyView(R.layout.empty_content);
-                    } else {
-                        goodsAdapter.setNewData(dataBean);
                     }
 
                 } else {

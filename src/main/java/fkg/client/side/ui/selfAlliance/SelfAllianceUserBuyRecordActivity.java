@@ -270,7 +270,6 @@ public class SelfAllianceUserBuyRecordActivity extends BaseNewActivity implement
                 break;
             }
             case R.id.self_alliance_user_buy_record_my_achievement_tv: {
-                userParentId = null;
                 userParentId = UserBeanPersistenceUtils.readGoLoad(false).getData().getUserId();
                 cur = 1;
                 getRecordListNet();

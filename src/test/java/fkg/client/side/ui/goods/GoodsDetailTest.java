@@ -94,12 +94,6 @@ public class GoodsDetailTest extends AppTestSupport {
         tapHomeGoods(device);
     }
 
-    /** The last request the stand-in logged for this path. */
-    private String lastRequest(String path) throws Exception {
-        String log = requests();
-        return log.substring(log.lastIndexOf("POST " + path));
-    }
-
     /**
      * The view of the showing spec dialog with this text, or with this id. (The spec dialog is
      * looked up among the shown dialogs: the loading dialog that it shows over itself is the

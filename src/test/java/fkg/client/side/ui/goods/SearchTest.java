@@ -45,12 +45,6 @@ public class SearchTest extends AppTestSupport {
         device.tap("home_pager_search_input");
     }
 
-    /** The last request the stand-in logged for this path. */
-    private String lastRequest(String path) throws Exception {
-        String log = requests();
-        return log.substring(log.lastIndexOf("POST " + path));
-    }
-
     /** Draws the screen frame by frame for a while, as the display does, so the drawer's slide runs. */
     private void frames() {
         View decor = device.top().getWindow().getDecorView();

@@ -77,8 +77,7 @@ public class SelfAllianceTest extends AppTestSupport {
         serve("/userms/self/alliance/team/query", "{\"code\":1,\"desc\":\"ok\",\"data\":[{\"userId\":\"62\",\"userName\":\"队员乙\"}]}");
         serve(BUY_RECORDS, "{\"code\":1,\"desc\":\"ok\",\"data\":[{\"orderId\":\"T1\",\"userName\":\"队员乙\"}]}");
         device.tap("团队消费");
-        String log = requests();
-        String sent = log.substring(log.lastIndexOf("POST " + BUY_RECORDS));
+        String sent = lastRequest(BUY_RECORDS);
         assertTrue(sent, sent.contains("\"userParentId\":\"62\"") && sent.contains("\"currentPage\":1"));
     }
 
@@ -105,9 +104,8 @@ public class SelfAllianceTest extends AppTestSupport {
         year.setValue(year.getValue() - 1);
         String month = year.getValue() + MDateUtils.getCurrentTime("yyyy-MM").substring(4);
         device.tap("确定");
-        String log = requests();
         for (String path : new String[]{"/ShoppingPayment/self/alliance/shopping/amount/query", BUY_RECORDS}) {
-            String sent = log.substring(log.lastIndexOf("POST " + path)).split("\nPOST ")[0];
+            String sent = lastRequest(path);
             assertTrue(sent, sent.contains("\"addMonth\":\"" + month + "\""));
         }
     }
@@ -140,8 +138,7 @@ public class SelfAllianceTest extends AppTestSupport {
         scrollTheTeamDialog("{\"code\":1,\"desc\":\"ok\",\"data\":[{\"userId\":\"631\",\"userName\":\"队员31\"}]}");
         device.dialog().dismiss();
         device.tap("团队消费");
-        String log = requests();
-        String sent = log.substring(log.lastIndexOf("POST /userms/self/alliance/team/query")).split("\nPOST ")[0];
+        String sent = lastRequest("/userms/self/alliance/team/query");
         assertTrue(sent, sent.contains("\"currentPage\":1") && sent.contains("\"pageSize\":30"));
     }
 
